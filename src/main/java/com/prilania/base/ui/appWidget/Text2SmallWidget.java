@@ -1,0 +1,38 @@
+package com.prilania.base.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prilania.base.databinding.LayoutWidgetTextSmallBinding;
+import com.prilania.base.ui.appWidget.content.TextWidgetStyle;
+import com.zjqidq.cl.R;
+
+/**
+ * 2x2 text widget, type 63. Text3SmallWidget uses the same layout and renderer, so only the type
+ * and setting action keep the two apart.
+ */
+public class Text2SmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<TextWidgetStyle> {
+    @Override
+    public int getWidgetType() {
+        return 63;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.layout_widget_text_small;
+    }
+
+    @Override
+    public boolean isSmall() {
+        return true;
+    }
+
+    @Override
+    public TextWidgetStyle createPresenter(ViewDataBinding binding) {
+        return new TextWidgetStyle((LayoutWidgetTextSmallBinding) binding);
+    }
+
+    @Override
+    public String getSettingAction() {
+        return "AppWidget.setting.Text2SmallWidget";
+    }
+}

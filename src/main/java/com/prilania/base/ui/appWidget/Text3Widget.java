@@ -1,0 +1,39 @@
+package com.prilania.base.ui.appWidget;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prilania.base.databinding.LayoutWidgetTextBinding;
+import com.prilania.base.ui.appWidget.content.TextWidgetStyle;
+import com.zjqidq.cl.R;
+
+/**
+ * Text widget in the large text layout. Type 64 selects the icon_bg_text3 default background in
+ * BaseWidgetRenderer.applyBackground when no photo or color is set.
+ */
+public class Text3Widget extends BaseWidgetProvider<TextWidgetStyle> {
+
+    @Override
+    public int getContentLayoutId() {
+        return R.layout.layout_widget_text;
+    }
+
+    @Override
+    public TextWidgetStyle createPresenter(ViewDataBinding binding) {
+        return new TextWidgetStyle((LayoutWidgetTextBinding) binding);
+    }
+
+    @Override
+    public boolean isSmall() {
+        return false;
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 64;
+    }
+
+    @Override
+    public String getSettingAction() {
+        return "AppWidget.setting.Text3Widget";
+    }
+}
