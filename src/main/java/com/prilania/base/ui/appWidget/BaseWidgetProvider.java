@@ -198,7 +198,7 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetRenderer> extends A
             // layout chosen by getRemoteLayoutId.
             int x = isSmall() ? 2 : 4;
             int y = 2;
-            WidgetSizeHelper.setWidgetSize(widget_container, x, y);
+            WidgetUpdater.setWidgetSize(widget_container, x, y);
         }
 
         // A cached entity is rendered at once. The database path saves what it loads, so later

@@ -32,6 +32,7 @@ public class Bezier3 extends View {
 
     private Paint circlePaint = new Paint();
     private Paint wavePaint;
+    private Paint textPaint;
 
     public Bezier3(Context context) {
         this(context, null);
@@ -49,6 +50,26 @@ public class Bezier3 extends View {
         wavePaint.setColor(Color.CYAN);
         wavePaint.setStrokeWidth(8);
         wavePaint.setStyle(Paint.Style.FILL);
+
+        // The percentage starts with the circle's look and takes its own color from
+        // setProgressTextColor.
+        textPaint = new Paint(circlePaint);
+    }
+
+    /**
+     * @param progress 0 to 100; it is drawn as the ratio progress / 100.
+     */
+    public void setProgress(float progress) {
+        ratio = progress / 100f;
+        invalidate();
+    }
+
+    /**
+     * Color of the percentage text only; the circle keeps its color.
+     */
+    public void setProgressTextColor(int color) {
+        textPaint.setColor(color);
+        invalidate();
     }
 
     @Override
@@ -110,7 +131,7 @@ public class Bezier3 extends View {
         numberFormat.setMinimumFractionDigits(1);
 
         // The percent format with at least one fraction digit shows 0.8 as "80.0%". The text is
-        // drawn with the stroke-style circle paint.
-        drawTextLines(new String[]{numberFormat.format(ratio)}, circlePaint, canvas, textAnchor, Paint.Align.CENTER);
+        // drawn with the stroke-style text paint copied from the circle paint.
+        drawTextLines(new String[]{numberFormat.format(ratio)}, textPaint, canvas, textAnchor, Paint.Align.CENTER);
     }
 }

@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.prilania.base.R$styleable;
+import com.zjqidq.cl.R;
 
 /**
  * 星期展示自定义组件
@@ -78,7 +78,7 @@ public class WeekView extends View {
         this.context = context;
 
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.WeekView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WeekView);
 
             // Indices follow the order of the WeekView styleable, and getDimension returns pixels.
             // With no attrs, textSize, horizontalGap and paddingStart all stay 0.

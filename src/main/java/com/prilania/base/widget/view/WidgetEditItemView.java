@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.prilania.base.R$styleable;
 import com.prilania.base.databinding.LayoutWidgetEditItemBinding;
 import com.zjqidq.cl.R;
 
@@ -39,7 +38,7 @@ public class WidgetEditItemView extends FrameLayout {
         this.context = context;
 
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.WidgetEditItemView, defStyleAttr, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WidgetEditItemView, defStyleAttr, 0);
 
             // Index 1 is the title and index 0 is the content, following the styleable order.
             title = typedArray.getString(1);

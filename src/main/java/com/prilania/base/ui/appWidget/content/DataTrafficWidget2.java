@@ -37,7 +37,7 @@ public class DataTrafficWidget2 extends BaseWidgetRenderer {
     public void updateColors() {
         // Without a theme text color the views keep their layout colors.
         if (!hasTextColor()) return;
-        int tc = WidgetTheme.textColor;
+        int tc = entity.textColor;
         if (binding2 != null) {
             applyTextColor(binding2.tvDataUsageTitle, binding2.tvDataUsage);
             binding2.vDataUpload.setDataNameTextColor(tc);

@@ -79,7 +79,7 @@ public class DateWidget extends BaseWidgetRenderer {
     public void updateColors() {
         // With no theme text color, all five layouts keep their own colors.
         if (!hasTextColor()) return;
-        int tc = WidgetTheme.textColor;
+        int tc = entity.textColor;
         if (binding3 != null) {
             applyTextColor(binding3.tvDate, binding3.tvDateWeek, binding3.tvDateTime);
         } else if (date2Binding != null) {
@@ -111,7 +111,7 @@ public class DateWidget extends BaseWidgetRenderer {
             date2Binding.vWeek.setTextSize(SizeUtils.dp2px(10));
             date2Binding.tvDateTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 52);
             // Item padding is only set on the two full-size week bars.
-            date2Binding.vWeek.setItemPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(12));
+            date2Binding.vWeek.setSpacing(SizeUtils.dp2px(6), SizeUtils.dp2px(12));
             date2Binding.ctv.setTextSize(50);//表盘时间
         } else if (date2SmallBinding != null) {
             date2SmallBinding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
@@ -121,7 +121,7 @@ public class DateWidget extends BaseWidgetRenderer {
             date3Binding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
             date3Binding.vWeek.setTextSize(SizeUtils.dp2px(10));
             date3Binding.tvDateTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 52);
-            date3Binding.vWeek.setItemPadding(SizeUtils.dp2px(6), SizeUtils.dp2px(12));
+            date3Binding.vWeek.setSpacing(SizeUtils.dp2px(6), SizeUtils.dp2px(12));
         } else if (date3SmallBinding != null) {
             date3SmallBinding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
             date3SmallBinding.vWeek.setTextSize(SizeUtils.dp2px(10));

@@ -61,7 +61,7 @@ public class HolidayWidget2 extends BaseWidgetRenderer {
     @Override
     public void updateColors() {
         if (!hasTextColor()) return;
-        int tc = WidgetTheme.textColor;
+        int tc = entity.textColor;
         if (holidayBinding != null) {
             applyTextColor(holidayBinding.include.tvText, holidayBinding.include.tvWeekIntervalDay,
                     holidayBinding.include.tvIntervalDay, holidayBinding.include.tvHolidayName, holidayBinding.include.tvHolidayDate);

@@ -29,7 +29,7 @@ public class ImageWidget2 extends BaseWidgetRenderer {
     @Override
     public void updateColors() {
         if (!hasTextColor()) return;
-        int tc = WidgetTheme.textColor;
+        int tc = entity.textColor;
     }
 
     @Override

@@ -1,0 +1,48 @@
+// Stand-in for androidx.databinding.ViewStubProxy (data binding runtime, not served): wraps a ViewStub
+// and binds the layout it inflates, handing the binding out through getBinding().
+package androidx.databinding;
+
+import android.view.View;
+import android.view.ViewStub;
+
+import androidx.annotation.NonNull;
+
+public class ViewStubProxy {
+    private ViewStub viewStub;
+    private ViewDataBinding viewDataBinding;
+    private View root;
+    private ViewDataBinding containingBinding;
+
+    public ViewStubProxy(@NonNull ViewStub viewStub) {
+        this.viewStub = viewStub;
+        viewStub.setOnInflateListener((stub, inflated) -> {
+            root = inflated;
+            viewDataBinding = DataBindingUtil.bind(containingBinding == null ? null : containingBinding.mBindingComponent,
+                    inflated, stub.getLayoutResource());
+            this.viewStub = null;
+            if (containingBinding != null) {
+                containingBinding.requestRebind();
+            }
+        });
+    }
+
+    public void setContainingBinding(@NonNull ViewDataBinding containingBinding) {
+        this.containingBinding = containingBinding;
+    }
+
+    public boolean isInflated() {
+        return root != null;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    public ViewDataBinding getBinding() {
+        return viewDataBinding;
+    }
+
+    public ViewStub getViewStub() {
+        return viewStub;
+    }
+}
