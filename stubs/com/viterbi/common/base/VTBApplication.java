@@ -4,6 +4,8 @@ package com.viterbi.common.base;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
+
 public class VTBApplication extends Application {
 
     private static VTBApplication instance;
@@ -16,5 +18,7 @@ public class VTBApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode's helpers (ResourceUtils, SizeUtils, ...) reach the app through it.
+        Utils.init(this);
     }
 }
