@@ -1,0 +1,119 @@
+package com.prilania.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.prilania.base.dao.DatabaseManager;
+import com.prilania.base.entitys.WidgetEntity;
+import com.prilania.base.ui.adapter.WidgetListAdapter;
+import com.prilania.base.ui.mime.main.MainActivity;
+import com.prilania.base.ui.mime.main.secondary.EditWidgetActivity;
+import com.prilania.base.widget.view.AddWidgetDialog;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.zjqidq.cl.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+import java.util.List;
+
+/** J4: edit a widget from the gallery and save it. */
+@RunWith(RobolectricTestRunner.class)
+public class EditWidgetTest {
+
+    private MainActivity main;
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private List<WidgetEntity> gallery() throws InterruptedException {
+        RecyclerView list = main.findViewById(R.id.rv_widget_list);
+        idleUntil(() -> ((WidgetListAdapter) list.getAdapter()).getData() != null);
+        return ((WidgetListAdapter) list.getAdapter()).getData();
+    }
+
+    /** Opens the editor as the gallery's dialog does with its "edit" button. */
+    private EditWidgetActivity openEditor(int type) throws InterruptedException {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WidgetEntity widget = gallery().stream().filter(w -> w.widgetType == type).findFirst().get();
+        AddWidgetDialog dialog = new AddWidgetDialog(main);
+        dialog.showWithPreview(null, widget);
+        dialog.findViewById(R.id.btn_edit).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(EditWidgetActivity.class, intent).setup().get();
+    }
+
+    private WidgetEntity row(int type) {
+        DatabaseManager db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), DatabaseManager.class, "widget.db")
+                .allowMainThreadQueries().build();
+        WidgetEntity row = db.getWidgetEntityDao().findByWidgetType(type);
+        db.close();
+        return row;
+    }
+
+    @Test
+    public void savedEditReachesDatabaseListAndPlacedWidget() throws Exception {
+        EditWidgetActivity editor = openEditor(60);
+        ((EditText) editor.findViewById(R.id.et_content)).setText("早安");
+        LinearLayout colors = editor.findViewById(R.id.ll_text_color);
+        colors.getChildAt(2).performClick();
+        int color = (int) colors.getChildAt(2).getTag();
+        editor.findViewById(R.id.btn_confirm).performClick();
+        idleUntil(editor::isFinishing);
+
+        assertTrue(editor.isFinishing());
+        assertEquals("早安", row(60).text);
+        assertEquals(color, row(60).textColor);
+        WidgetEntity listed = gallery().stream().filter(w -> w.widgetType == 60).findFirst().get();
+        assertEquals("早安", listed.text);
+        assertTrue(SharedPreferencesUtil.getString(editor, "widgetType_60").contains("早安"));
+    }
+
+    @Test
+    public void anniversaryDatePickShowsDayCount() throws Exception {
+        EditWidgetActivity editor = openEditor(30);
+        editor.findViewById(R.id.wd_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar tenDaysAgo = Calendar.getInstance();
+        tenDaysAgo.add(Calendar.DAY_OF_MONTH, -10);
+        picker.updateDate(tenDaysAgo.get(Calendar.YEAR), tenDaysAgo.get(Calendar.MONTH), tenDaysAgo.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        TextView span = editor.findViewById(R.id.tv_souvenir_date_span);
+        assertTrue(span.getText().toString(), span.getText().toString().startsWith("10天"));
+    }
+
+    @Test
+    public void cancelledEditSavesNothing() throws Exception {
+        EditWidgetActivity editor = openEditor(62);
+        ((EditText) editor.findViewById(R.id.et_content)).setText("不保存");
+        editor.findViewById(R.id.btn_cancel).performClick();
+        idleUntil(() -> false);
+
+        assertTrue(editor.isFinishing());
+        assertEquals(null, row(62).text);
+        assertEquals("", SharedPreferencesUtil.getString(editor, "widgetType_62"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.prilania.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.base.entitys.WidgetEntity;
+import com.prilania.base.helper.WidgetTypes;
+import com.prilania.base.ui.adapter.WidgetListAdapter;
+import com.prilania.base.ui.adapter.holder.BaseHolder;
+import com.prilania.base.ui.mime.main.MainActivity;
+import com.prilania.base.ui.mime.main.secondary.MyWidgetListActivity;
+import com.prilania.base.ui.mime.main.secondary.ThemeListActivity;
+import com.zjqidq.cl.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.BooleanSupplier;
+
+/** J1: the launcher shows the gallery of every widget type; its buttons open the other lists. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest {
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Waits until the activity's widget list has loaded its rows and returns the adapter. */
+    static WidgetListAdapter loadedList(Activity activity) throws InterruptedException {
+        RecyclerView rv = activity.findViewById(R.id.rv_widget_list);
+        waitFor(() -> rv.getAdapter() != null && ((WidgetListAdapter) rv.getAdapter()).getData() != null);
+        WidgetListAdapter adapter = (WidgetListAdapter) rv.getAdapter();
+        assertNotNull("widget list never loaded", adapter.getData());
+        return adapter;
+    }
+
+    @Test
+    public void galleryListsAndBindsEveryWidgetType() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WidgetListAdapter adapter = loadedList(activity);
+        List<WidgetEntity> data = adapter.getData();
+
+        Set<Integer> expected = new TreeSet<>();
+        for (int type = 0; type <= 200; type++) {
+            if (WidgetTypes.getWidgetClass(type) != null) expected.add(type);
+        }
+        Set<Integer> shown = new TreeSet<>();
+        for (WidgetEntity e : data) shown.add(e.getWidgetType());
+        assertEquals(29, expected.size());
+        assertEquals(expected, shown);
+        assertEquals(29, data.size());
+
+        RecyclerView rv = activity.findViewById(R.id.rv_widget_list);
+        for (int i = 0; i < data.size(); i++) {
+            BaseHolder holder = adapter.onCreateViewHolder(rv, adapter.getItemViewType(i));
+            assertNotNull("no holder for type " + data.get(i).getWidgetType(), holder);
+            adapter.onBindViewHolder(holder, i);
+            assertNotNull(holder.itemView.findViewById(R.id.widget_container));
+            assertEquals(data.get(i).getWidgetName(), holder.tvWidgetName.getText().toString());
+        }
+    }
+
+    @Test
+    public void buttonsOpenMyWidgetsAndThemes() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.btn_my_widget).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWidgetListActivity.class.getName(), next.getComponent().getClassName());
+        activity.findViewById(R.id.btn_theme).performClick();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThemeListActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
