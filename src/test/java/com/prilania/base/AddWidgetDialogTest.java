@@ -1,6 +1,7 @@
 package com.prilania.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +59,7 @@ public class AddWidgetDialogTest {
 
         ComponentName provider = new ComponentName(activity, WidgetTypes.getWidgetClass(first.getWidgetType()));
         assertEquals(1, manager.getAppWidgetIds(provider).length);
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
