@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
@@ -58,14 +57,6 @@ public class HomeWidgetTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Seeds widget.db the way the app does, places a text widget and waits for its first render. */
     private int placeTextWidget() throws InterruptedException {
         AtomicReference<List<WidgetEntity>> rows = new AtomicReference<>();
@@ -74,10 +65,10 @@ public class HomeWidgetTest {
             @Override public void onError(Throwable e) { throw new AssertionError(e); }
             @Override public void onComplete() { }
         });
-        waitFor(() -> rows.get() != null);
+        MainLoop.until(() -> rows.get() != null);
         int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(TextWidget.class, R.layout.widget_layout);
         new WidgetUpdater().update(app, TextWidget.class);
-        waitFor(() -> !SharedPreferencesUtil.getString(app, "widgetType_60").isEmpty() && shown(id));
+        MainLoop.until(() -> !SharedPreferencesUtil.getString(app, "widgetType_60").isEmpty() && shown(id));
         return id;
     }
 

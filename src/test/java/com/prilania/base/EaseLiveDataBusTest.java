@@ -1,0 +1,34 @@
+package com.prilania.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.prilania.base.utils.EaseLiveDataBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The bus that hands ShortcutReceiver's results to the theme screen. */
+@RunWith(RobolectricTestRunner.class)
+public class EaseLiveDataBusTest {
+
+    @Test
+    public void postedValueReachesObserversOfThatKeyOnly() {
+        List<String> same = new ArrayList<>();
+        List<String> other = new ArrayList<>();
+        EaseLiveDataBus.get().with("busTest.a", String.class).observeForever(same::add);
+        EaseLiveDataBus.get().with("busTest.b", String.class).observeForever(other::add);
+
+        EaseLiveDataBus.get().with("busTest.a", String.class).postValue("added");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Collections.singletonList("added"), same);
+        assertTrue(other.isEmpty());
+    }
+}

@@ -1,0 +1,20 @@
+package com.prilania.base;
+
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+/** Lets Schedulers.io() work finish and runs what it hands back to the main thread. */
+final class MainLoop {
+
+    /** Checks done once per round, so a check with a side effect runs until it first succeeds. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 100);
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
