@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,6 +23,8 @@ import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.ui.mime.main.secondary.EditWidgetActivity;
 import com.prilania.base.widget.view.AddWidgetDialog;
 import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 import com.zjqidq.cl.R;
 
 import org.junit.Test;
@@ -28,11 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** J4: edit a widget from the gallery and save it. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +125,32 @@ public class EditWidgetTest {
         assertTrue(editor.isFinishing());
         assertEquals(null, row(62).text);
         assertEquals("", SharedPreferencesUtil.getString(editor, "widgetType_62"));
+    }
+
+    @Test
+    public void pickedPhotoIsCroppedToTheWidgetAndSaved() throws Exception {
+        EditWidgetActivity editor = openEditor(64);
+        editor.findViewById(R.id.btn_select_photo).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity screen = shadowOf(editor);
+        Intent pick = screen.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(editor.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        screen.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        ShadowLooper.idleMainLooper();
+
+        Intent crop = screen.getNextStartedActivityForResult().intent;
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(2f, crop.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0), 0);
+        // what the crop screen writes: a 2:1 image at the output path
+        ImageIO.write(new BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", new File(UCrop.getOutput(crop).getPath()));
+        screen.receiveResult(crop, Activity.RESULT_OK, new Intent());
+        editor.findViewById(R.id.btn_confirm).performClick();
+        idleUntil(editor::isFinishing);
+
+        assertEquals(UCrop.getOutput(crop).getPath(), row(64).bgPath);
     }
 }
