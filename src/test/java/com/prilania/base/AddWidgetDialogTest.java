@@ -35,9 +35,9 @@ public class AddWidgetDialogTest {
 
     /** Starts the gallery, taps its first item and returns the dialog it opened. */
     static Dialog tapFirstWidget(Activity activity) throws InterruptedException {
-        GalleryTest.loadedList(activity);
+        MainLoop.gallery(activity);
         RecyclerView rv = activity.findViewById(R.id.rv_widget_list);
-        GalleryTest.waitFor(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        MainLoop.until(() -> rv.findViewHolderForAdapterPosition(0) != null);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AddWidgetDialog);
@@ -52,7 +52,7 @@ public class AddWidgetDialogTest {
         shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
-        WidgetEntity first = GalleryTest.loadedList(activity).getData().get(0);
+        WidgetEntity first = MainLoop.gallery(activity).getData().get(0);
 
         Dialog dialog = tapFirstWidget(activity);
         dialog.findViewById(R.id.btn_confirm).performClick();
@@ -65,7 +65,7 @@ public class AddWidgetDialogTest {
     @Test
     public void editOpensTheEditorWithTheWidget() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WidgetEntity first = GalleryTest.loadedList(activity).getData().get(0);
+        WidgetEntity first = MainLoop.gallery(activity).getData().get(0);
 
         tapFirstWidget(activity).findViewById(R.id.btn_edit).performClick();
 

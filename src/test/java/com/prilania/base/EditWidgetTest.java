@@ -13,12 +13,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
 import com.prilania.base.dao.DatabaseManager;
 import com.prilania.base.entitys.WidgetEntity;
-import com.prilania.base.ui.adapter.WidgetListAdapter;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.ui.mime.main.secondary.EditWidgetActivity;
 import com.prilania.base.widget.view.AddWidgetDialog;
@@ -40,7 +38,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Calendar;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -50,23 +47,10 @@ public class EditWidgetTest {
 
     private MainActivity main;
 
-    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(30);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private List<WidgetEntity> gallery() throws InterruptedException {
-        RecyclerView list = main.findViewById(R.id.rv_widget_list);
-        idleUntil(() -> ((WidgetListAdapter) list.getAdapter()).getData() != null);
-        return ((WidgetListAdapter) list.getAdapter()).getData();
-    }
-
     /** Opens the editor as the gallery's dialog does with its "edit" button. */
     private EditWidgetActivity openEditor(int type) throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WidgetEntity widget = gallery().stream().filter(w -> w.widgetType == type).findFirst().get();
+        WidgetEntity widget = MainLoop.gallery(main).getData().stream().filter(w -> w.widgetType == type).findFirst().get();
         AddWidgetDialog dialog = new AddWidgetDialog(main);
         dialog.showWithPreview(null, widget);
         dialog.findViewById(R.id.btn_edit).performClick();
@@ -90,12 +74,12 @@ public class EditWidgetTest {
         colors.getChildAt(2).performClick();
         int color = (int) colors.getChildAt(2).getTag();
         editor.findViewById(R.id.btn_confirm).performClick();
-        idleUntil(editor::isFinishing);
+        MainLoop.until(editor::isFinishing);
 
         assertTrue(editor.isFinishing());
         assertEquals("早安", row(60).text);
         assertEquals(color, row(60).textColor);
-        WidgetEntity listed = gallery().stream().filter(w -> w.widgetType == 60).findFirst().get();
+        WidgetEntity listed = MainLoop.gallery(main).getData().stream().filter(w -> w.widgetType == 60).findFirst().get();
         assertEquals("早安", listed.text);
         assertTrue(SharedPreferencesUtil.getString(editor, "widgetType_60").contains("早安"));
     }
@@ -120,7 +104,8 @@ public class EditWidgetTest {
         EditWidgetActivity editor = openEditor(62);
         ((EditText) editor.findViewById(R.id.et_content)).setText("不保存");
         editor.findViewById(R.id.btn_cancel).performClick();
-        idleUntil(() -> false);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
 
         assertTrue(editor.isFinishing());
         assertEquals(null, row(62).text);
@@ -149,7 +134,7 @@ public class EditWidgetTest {
         ImageIO.write(new BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", new File(UCrop.getOutput(crop).getPath()));
         screen.receiveResult(crop, Activity.RESULT_OK, new Intent());
         editor.findViewById(R.id.btn_confirm).performClick();
-        idleUntil(editor::isFinishing);
+        MainLoop.until(editor::isFinishing);
 
         assertEquals(UCrop.getOutput(crop).getPath(), row(64).bgPath);
     }

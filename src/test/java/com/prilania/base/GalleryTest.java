@@ -22,37 +22,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 /** J1: the launcher shows the gallery of every widget type; its buttons open the other lists. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    /** Waits until the activity's widget list has loaded its rows and returns the adapter. */
-    static WidgetListAdapter loadedList(Activity activity) throws InterruptedException {
-        RecyclerView rv = activity.findViewById(R.id.rv_widget_list);
-        waitFor(() -> rv.getAdapter() != null && ((WidgetListAdapter) rv.getAdapter()).getData() != null);
-        WidgetListAdapter adapter = (WidgetListAdapter) rv.getAdapter();
-        assertNotNull("widget list never loaded", adapter.getData());
-        return adapter;
-    }
-
     @Test
     public void galleryListsAndBindsEveryWidgetType() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WidgetListAdapter adapter = loadedList(activity);
+        WidgetListAdapter adapter = MainLoop.gallery(activity);
         List<WidgetEntity> data = adapter.getData();
 
         Set<Integer> expected = new TreeSet<>();

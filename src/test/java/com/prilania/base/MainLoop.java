@@ -2,6 +2,13 @@ package com.prilania.base;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.base.ui.adapter.WidgetListAdapter;
+import com.zjqidq.cl.R;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -16,5 +23,12 @@ final class MainLoop {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** Waits until the activity's widget list has loaded its rows and returns the adapter. */
+    static WidgetListAdapter gallery(Activity activity) throws InterruptedException {
+        RecyclerView rv = activity.findViewById(R.id.rv_widget_list);
+        until(() -> rv.getAdapter() != null && ((WidgetListAdapter) rv.getAdapter()).getData() != null);
+        return (WidgetListAdapter) rv.getAdapter();
     }
 }

@@ -32,7 +32,7 @@ public class MyWidgetsTest {
     public void myWidgetsListsOnlyUsedRows() throws Exception {
         TestObserver<List<WidgetEntity>> seeded = new TestObserver<>();
         new WidgetLoader().loadWidgets(false, -1, seeded);
-        GalleryTest.waitFor(() -> !seeded.values().isEmpty());
+        MainLoop.until(() -> !seeded.values().isEmpty());
 
         Application app = RuntimeEnvironment.getApplication();
         DatabaseManager db = Room.databaseBuilder(app, DatabaseManager.class, "widget.db").allowMainThreadQueries().build();
@@ -46,7 +46,7 @@ public class MyWidgetsTest {
 
         MyWidgetListActivity activity = Robolectric.buildActivity(MyWidgetListActivity.class).setup().get();
         List<Integer> types = new ArrayList<>();
-        for (WidgetEntity e : GalleryTest.loadedList(activity).getData()) types.add(e.getWidgetType());
+        for (WidgetEntity e : MainLoop.gallery(activity).getData()) types.add(e.getWidgetType());
         assertEquals(Arrays.asList(WidgetEntity.WIDGET_BIRTHDAY, WidgetEntity.WIDGET_IMAGE_SMALL), types);
     }
 }

@@ -41,7 +41,7 @@ public class VivoAddWidgetTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppWidgetManager manager = AppWidgetManager.getInstance(activity);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
-        int type = GalleryTest.loadedList(activity).getData().get(0).getWidgetType();
+        int type = MainLoop.gallery(activity).getData().get(0).getWidgetType();
 
         AddWidgetDialogTest.tapFirstWidget(activity).findViewById(R.id.btn_confirm).performClick();
 
