@@ -12,6 +12,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ShortcutManager;
+import android.provider.Settings;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,5 +74,22 @@ public class AddWidgetDialogTest {
         assertEquals(EditWidgetActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first.getWidgetType(), next.getIntExtra("extra_widget_type", -1));
         assertEquals(first.getId(), ((WidgetEntity) next.getSerializableExtra("extra_widget")).getId());
+    }
+
+    @Test
+    public void withoutPinPermissionConfirmOpensAppSettingsInstead() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(false);
+        AppWidgetManager manager = AppWidgetManager.getInstance(activity);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        WidgetEntity first = MainLoop.gallery(activity).getData().get(0);
+
+        tapFirstWidget(activity).findViewById(R.id.btn_confirm).performClick();
+
+        ComponentName provider = new ComponentName(activity, WidgetTypes.getWidgetClass(first.getWidgetType()));
+        assertEquals(0, manager.getAppWidgetIds(provider).length);
+        Intent settings = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
     }
 }
