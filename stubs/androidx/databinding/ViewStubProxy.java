@@ -2,7 +2,6 @@
 // and binds the layout it inflates, handing the binding out through getBinding().
 package androidx.databinding;
 
-import android.view.View;
 import android.view.ViewStub;
 
 import androidx.annotation.NonNull;
@@ -10,13 +9,11 @@ import androidx.annotation.NonNull;
 public class ViewStubProxy {
     private ViewStub viewStub;
     private ViewDataBinding viewDataBinding;
-    private View root;
     private ViewDataBinding containingBinding;
 
     public ViewStubProxy(@NonNull ViewStub viewStub) {
         this.viewStub = viewStub;
         viewStub.setOnInflateListener((stub, inflated) -> {
-            root = inflated;
             viewDataBinding = DataBindingUtil.bind(containingBinding == null ? null : containingBinding.mBindingComponent,
                     inflated, stub.getLayoutResource());
             this.viewStub = null;
@@ -28,14 +25,6 @@ public class ViewStubProxy {
 
     public void setContainingBinding(@NonNull ViewDataBinding containingBinding) {
         this.containingBinding = containingBinding;
-    }
-
-    public boolean isInflated() {
-        return root != null;
-    }
-
-    public View getRoot() {
-        return root;
     }
 
     public ViewDataBinding getBinding() {
