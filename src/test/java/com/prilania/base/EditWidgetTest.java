@@ -47,9 +47,13 @@ public class EditWidgetTest {
 
     private MainActivity main;
 
-    /** Opens the editor as the gallery's dialog does with its "edit" button. */
     private EditWidgetActivity openEditor(int type) throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openEditor(main, type);
+    }
+
+    /** Opens the editor as the gallery's dialog does with its "edit" button. */
+    static EditWidgetActivity openEditor(MainActivity main, int type) throws InterruptedException {
         WidgetEntity widget = MainLoop.gallery(main).getData().stream().filter(w -> w.widgetType == type).findFirst().get();
         AddWidgetDialog dialog = new AddWidgetDialog(main);
         dialog.showWithPreview(null, widget);
@@ -58,7 +62,7 @@ public class EditWidgetTest {
         return Robolectric.buildActivity(EditWidgetActivity.class, intent).setup().get();
     }
 
-    private WidgetEntity row(int type) {
+    static WidgetEntity row(int type) {
         DatabaseManager db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), DatabaseManager.class, "widget.db")
                 .allowMainThreadQueries().build();
         WidgetEntity row = db.getWidgetEntityDao().findByWidgetType(type);
@@ -67,7 +71,7 @@ public class EditWidgetTest {
     }
 
     @Test
-    public void savedEditReachesDatabaseListAndPlacedWidget() throws Exception {
+    public void savedEditReachesDatabaseAndList() throws Exception {
         EditWidgetActivity editor = openEditor(60);
         ((EditText) editor.findViewById(R.id.et_content)).setText("早安");
         LinearLayout colors = editor.findViewById(R.id.ll_text_color);
@@ -81,7 +85,6 @@ public class EditWidgetTest {
         assertEquals(color, row(60).textColor);
         WidgetEntity listed = MainLoop.gallery(main).getData().stream().filter(w -> w.widgetType == 60).findFirst().get();
         assertEquals("早安", listed.text);
-        assertTrue(SharedPreferencesUtil.getString(editor, "widgetType_60").contains("早安"));
     }
 
     @Test

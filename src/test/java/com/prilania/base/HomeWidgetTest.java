@@ -1,49 +1,43 @@
 package com.prilania.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RemoteViews;
 
-import androidx.room.Room;
-
-import com.prilania.base.dao.DatabaseManager;
 import com.prilania.base.entitys.WidgetEntity;
-import com.prilania.base.repository.WidgetLoader;
-import com.prilania.base.ui.appWidget.TextWidget;
-import com.prilania.base.ui.appWidget.WidgetUpdater;
+import com.prilania.base.ui.appWidget.BirthdayWidget;
+import com.prilania.base.ui.appWidget.YearDownWidget;
 import com.prilania.base.ui.mime.main.secondary.EditWidgetActivity;
-import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.zjqidq.cl.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
-import io.reactivex.rxjava3.observers.DisposableObserver;
-
-/** J5: a placed home-screen widget renders, marks its row used, caches it and opens the editor. */
+/** J5: a placed home-screen widget shows its row's content, marks the row used and opens the editor. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeWidgetTest.Launcher.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {HomeWidgetTest.Launcher.class, ExplicitBroadcasts.class})
 public class HomeWidgetTest {
 
     /** The launcher side: an update for a provider reaches every placed widget of it. */
@@ -56,54 +50,51 @@ public class HomeWidgetTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowAppWidgetManager launcher = shadowOf(AppWidgetManager.getInstance(app));
 
-    /** Seeds widget.db the way the app does, places a text widget and waits for its first render. */
-    private int placeTextWidget() throws InterruptedException {
-        AtomicReference<List<WidgetEntity>> rows = new AtomicReference<>();
-        new WidgetLoader().loadWidgets(false, -1, new DisposableObserver<List<WidgetEntity>>() {
-            @Override public void onNext(List<WidgetEntity> list) { rows.set(list); }
-            @Override public void onError(Throwable e) { throw new AssertionError(e); }
-            @Override public void onComplete() { }
-        });
-        MainLoop.until(() -> rows.get() != null);
-        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(TextWidget.class, R.layout.widget_layout);
-        new WidgetUpdater().update(app, TextWidget.class);
-        MainLoop.until(() -> !SharedPreferencesUtil.getString(app, "widgetType_60").isEmpty() && shown(id));
+    /** Places a widget as the launcher does and waits for its first picture. */
+    private int place(Class<? extends AppWidgetProvider> provider) throws InterruptedException {
+        int id = launcher.createWidget(provider, R.layout.widget_layout);
+        MainLoop.until(() -> picture(id) != null);
         return id;
     }
 
-    private boolean shown(int id) {
-        ImageView image = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(R.id.iv_widget);
-        return image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null;
+    /** The picture the home screen shows for the widget, null before the first one. */
+    private Bitmap picture(int id) {
+        Drawable drawable = ((ImageView) launcher.getViewFor(id).findViewById(R.id.iv_widget)).getDrawable();
+        return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+    }
+
+    /** Whether the card, just inside its top edge where no text stands, has this colour (give or take rounding). */
+    private boolean shows(int id, int color) {
+        Bitmap picture = picture(id);
+        int shown = picture.getPixel(picture.getWidth() / 2, 5);
+        return Math.abs(Color.red(shown) - Color.red(color)) + Math.abs(Color.green(shown) - Color.green(color))
+                + Math.abs(Color.blue(shown) - Color.blue(color)) < 16;
     }
 
     @Test
-    public void placedWidgetRendersMarksUsedAndOpensEditor() throws Exception {
-        int id = placeTextWidget();
+    public void widgetPlacedBeforeTheAppWasOpenedRendersItsDefaults() throws Exception {
+        int id = place(YearDownWidget.class);
 
-        DatabaseManager db = Room.databaseBuilder(app, DatabaseManager.class, "widget.db").allowMainThreadQueries().build();
-        assertEquals(1, db.getWidgetEntityDao().findByWidgetType(WidgetEntity.WIDGET_TEXT).getIsUsed());
-        db.close();
+        assertTrue(shows(id, 0xFFFAFAFA));
+        assertEquals(1, EditWidgetTest.row(WidgetEntity.WIDGET_YEAR_DOWN).getIsUsed());
+    }
 
-        View container = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(R.id.widget_container);
-        assertTrue(container.performClick());
+    @Test
+    public void placedWidgetOpensTheEditorAndShowsWhatItSaved() throws Exception {
+        int id = place(BirthdayWidget.class);
+        assertTrue(shows(id, 0xFFFAFAFA));
+
+        assertTrue(launcher.getViewFor(id).findViewById(R.id.widget_container).performClick());
         Intent open = shadowOf(app).getNextStartedActivity();
-        assertEquals("AppWidget.setting.TextWidget", open.getAction());
-        assertEquals(WidgetEntity.WIDGET_TEXT, open.getIntExtra("extra_widget_type", -1));
-        List<ResolveInfo> editors = app.getPackageManager().queryIntentActivities(open, 0);
-        assertEquals(EditWidgetActivity.class.getName(), editors.get(0).activityInfo.name);
-    }
+        assertEquals(EditWidgetActivity.class.getName(),
+                app.getPackageManager().queryIntentActivities(open, 0).get(0).activityInfo.name);
+        EditWidgetActivity editor = Robolectric.buildActivity(EditWidgetActivity.class, open).setup().get();
+        LinearLayout colors = editor.findViewById(R.id.ll_bg_color);
+        colors.getChildAt(2).performClick();
+        editor.findViewById(R.id.btn_confirm).performClick();
 
-    @Test
-    public void cachedWidgetRendersWithoutDatabase() throws Exception {
-        int id = placeTextWidget();
-        app.deleteDatabase("widget.db");
-        ((ImageView) shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id).findViewById(R.id.iv_widget)).setImageDrawable(null);
-
-        new WidgetUpdater().update(app, TextWidget.class);
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(shown(id));
-        assertFalse(app.getDatabasePath("widget.db").exists());
+        MainLoop.until(() -> shows(id, (int) colors.getChildAt(2).getTag()));
     }
 }

@@ -17,7 +17,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Loads the widget rows from "widget.db" on the io scheduler and hands them to the observer on the
- * main thread. An empty database is first filled with one row per widget type.
+ * main thread. An empty database is first filled with one row per widget type; a placed widget's
+ * provider fills it the same way.
  */
 public class WidgetLoader {
 
@@ -31,12 +32,7 @@ public class WidgetLoader {
                             .build();
                     try {
                         WidgetEntityDao widgetEntityDao = databaseManager.getWidgetEntityDao();
-                        List<WidgetEntity> all = widgetEntityDao.getAll();
-                        if (all.isEmpty()) {
-                            for (WidgetEntity entity : createDefaultWidgets()) {
-                                widgetEntityDao.insert(entity);
-                            }
-                        }
+                        insertDefaultWidgets(databaseManager);
                         List<WidgetEntity> rows = localShow ? widgetEntityDao.findByIsUsed(1) : widgetEntityDao.getAll();
                         List<WidgetEntity> result = new ArrayList<>();
                         for (WidgetEntity entity : rows) {
@@ -54,10 +50,25 @@ public class WidgetLoader {
     }
 
     /**
+     * Fills an empty database with the default rows, in one transaction so that the gallery and a
+     * placed widget loading at once insert them only once.
+     */
+    public static void insertDefaultWidgets(DatabaseManager databaseManager) {
+        WidgetEntityDao widgetEntityDao = databaseManager.getWidgetEntityDao();
+        databaseManager.runInTransaction(() -> {
+            if (widgetEntityDao.getAll().isEmpty()) {
+                for (WidgetEntity entity : createDefaultWidgets()) {
+                    widgetEntityDao.insert(entity);
+                }
+            }
+        });
+    }
+
+    /**
      * One row per widget type. Large (4x2) widgets take 2 grid cells and small (2x2) ones 1; the
      * name is the title of the renderer that draws the type.
      */
-    private List<WidgetEntity> createDefaultWidgets() {
+    private static List<WidgetEntity> createDefaultWidgets() {
         List<WidgetEntity> list = new ArrayList<>();
         list.add(new WidgetEntity(WidgetEntity.WIDGET_TIME_REMAINING, 2, "时间进度"));
         list.add(new WidgetEntity(WidgetEntity.WIDGET_TIME_REMAINING_SMALL, 1, "时间进度"));

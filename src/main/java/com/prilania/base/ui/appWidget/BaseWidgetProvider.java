@@ -24,6 +24,7 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.prilania.base.dao.DatabaseManager;
 import com.prilania.base.dao.WidgetEntityDao;
 import com.prilania.base.entitys.WidgetEntity;
+import com.prilania.base.repository.WidgetLoader;
 import com.prilania.base.ui.appWidget.content.BaseWidgetRenderer;
 import com.prilania.base.utils.Utils;
 import com.zjqidq.cl.R;
@@ -44,8 +45,8 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetRenderer> extends A
 
     private final String tag = getClass().getSimpleName();
     /**
-     * Created on the first updateWidgets call and reused by later calls on the same provider
-     * instance.
+     * The renderer of the latest updateWidgets call; each call creates its own for the root it
+     * inflates.
      */
     public T presenter;
 
@@ -109,6 +110,7 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetRenderer> extends A
                         DatabaseManager databaseManager = Room.databaseBuilder(VTBApplication.getInstance(), DatabaseManager.class, "widget.db")
                                 .build();
                         final WidgetEntityDao widgetEntityDao = databaseManager.getWidgetEntityDao();
+                        WidgetLoader.insertDefaultWidgets(databaseManager);
                         final WidgetEntity widgetEntity = widgetEntityDao.findByWidgetType(widgetType);
                         // Writes only when the flag changes, so repeated refreshes do not update
                         // the row again.
@@ -149,10 +151,10 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetRenderer> extends A
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
-        // Sent only to this package. It carries no widget ids, and onReceive turns it into an
+        // Sent only to this provider. It carries no widget ids, and onReceive turns it into an
         // updateWidgets call.
         final Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
-        intent.setPackage(context.getPackageName());
+        intent.setComponent(new ComponentName(context, getClass()));
         context.sendBroadcast(intent);
     }
 
@@ -182,9 +184,8 @@ public abstract class BaseWidgetProvider<T extends BaseWidgetRenderer> extends A
 
     public void updateWidgets(Context context, int[] appWidgetIds) {
         final ViewDataBinding root = inflateBinding(context);
-        if (presenter == null) {
-            presenter = createPresenter(root);
-        }
+        final T presenter = createPresenter(root);
+        this.presenter = presenter;
         final ComponentName me = new ComponentName(context, getClass());
         final RemoteViews views = new RemoteViews(context.getPackageName(), getRemoteLayoutId());
         // Makes the container clickable, without extras, before any entity is known.

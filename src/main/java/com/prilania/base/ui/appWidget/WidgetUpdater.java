@@ -20,7 +20,7 @@ public class WidgetUpdater {
 
     private String TAG = WidgetUpdater.class.getSimpleName();
 
-    private int[] getWidgetIds(Context context, Class widgetReceiver) {
+    public int[] getWidgetIds(Context context, Class widgetReceiver) {
         AppWidgetManager mgr = AppWidgetManager.getInstance(context);
         ComponentName componentName = new ComponentName(context, widgetReceiver);
         return mgr.getAppWidgetIds(componentName);

@@ -363,8 +363,8 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
     }
 
     /**
-     * Writes the row off the main thread, then caches it for the provider, tells the lists and
-     * redraws the placed widgets of this type.
+     * Writes the row off the main thread, then tells the lists and, where widgets of this type are
+     * placed, caches it for the provider and redraws them.
      */
     private void save() {
         final WidgetEntity widget = entity;
@@ -375,17 +375,22 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
                     if (widget.getId() == 0) {
                         widget.setId((int) widgetEntityDao.insert(widget));
                     } else {
+                        // The row's isUsed is the provider's to set; this entity's may be stale
+                        widget.setIsUsed(widgetEntityDao.findByWidgetType(widget.getWidgetType()).getIsUsed());
                         widgetEntityDao.update(widget);
                     }
                     databaseManager.close();
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> {
-                    SharedPreferencesUtil.putString(this, "widgetType_" + widgetType, new Gson().toJson(widget));
                     EaseLiveDataBus.get().with("widget_data_update", WidgetEntity.class).postValue(widget);
                     Class widgetClass = WidgetTypes.getWidgetClass(widgetType);
-                    if (widgetClass != null) {
-                        new WidgetUpdater().update(this, widgetClass);
+                    WidgetUpdater widgetUpdater = new WidgetUpdater();
+                    // Only placed widgets are cached and redrawn: a type placed later loads (and
+                    // marks) its row from the database
+                    if (widgetClass != null && widgetUpdater.getWidgetIds(this, widgetClass).length > 0) {
+                        SharedPreferencesUtil.putString(this, "widgetType_" + widgetType, new Gson().toJson(widget));
+                        widgetUpdater.update(this, widgetClass);
                     }
                     finish();
                 }, throwable -> ToastUtils.showShort("保存失败"));
