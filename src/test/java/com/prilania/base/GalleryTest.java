@@ -2,10 +2,13 @@ package com.prilania.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +19,17 @@ import com.prilania.base.ui.adapter.holder.BaseHolder;
 import com.prilania.base.ui.mime.main.MainActivity;
 import com.prilania.base.ui.mime.main.secondary.MyWidgetListActivity;
 import com.prilania.base.ui.mime.main.secondary.ThemeListActivity;
+import com.prilania.base.utils.FileUtils;
 import com.zjqidq.cl.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -55,6 +62,24 @@ public class GalleryTest {
             assertNotNull(holder.itemView.findViewById(R.id.widget_container));
             assertEquals(data.get(i).getWidgetName(), holder.tvWidgetName.getText().toString());
         }
+    }
+
+    @Test
+    public void reboundTextPreviewTakesTheNewFont() throws Exception {
+        File fonts = new File(FileUtils.getTypeFaceBasePath(RuntimeEnvironment.getApplication()));
+        WidgetEntity first = new WidgetEntity(WidgetEntity.WIDGET_TEXT, 2, "文本");
+        first.setTypeface("first.ttf");
+        WidgetEntity second = new WidgetEntity(WidgetEntity.WIDGET_TEXT, 2, "文本");
+        second.setTypeface("second.ttf");
+        assertTrue(new File(fonts, "first.ttf").createNewFile() && new File(fonts, "second.ttf").createNewFile());
+        WidgetListAdapter adapter = new WidgetListAdapter(RuntimeEnvironment.getApplication());
+        adapter.setData(Arrays.asList(first, second));
+        BaseHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(0));
+
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        TextView content = holder.itemView.findViewById(R.id.tv_content);
+        assertEquals("second.ttf", shadowOf(content.getTypeface()).getFontDescription().getFamilyName());
     }
 
     @Test

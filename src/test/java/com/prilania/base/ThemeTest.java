@@ -35,12 +35,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowShortcutManager;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,12 +58,13 @@ public class ThemeTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** Screens left open would keep observing the app-wide bus in later tests. */
+    /** Screens left open would keep observing the app-wide bus in later tests; pinned shortcuts are kept across tests too. */
     @After
     public void closeScreens() {
         for (ActivityController<?> screen : opened) {
             screen.close();
         }
+        ShadowShortcutManager.reset();
     }
 
     private <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -87,8 +95,21 @@ public class ThemeTest {
 
     /** From the program's start: MainActivity puts the theme folders in place. */
     private ThemeDetailActivity openFirstTheme() throws Exception {
+        startApp(null, null);
+        return openFirstThemeDetail();
+    }
+
+    /** Starts the app; a named file of the first theme's folder is then overwritten with text. */
+    private void startApp(String file, String text) throws Exception {
         open(MainActivity.class, null);
-        MainLoop.until(() -> new File(app.getExternalFilesDir("theme"), "theme_xiaomai/config.json").exists());
+        File folder = new File(app.getExternalFilesDir("theme"), "theme_xiaomai");
+        MainLoop.until(() -> new File(folder, "config.json").exists());
+        if (file != null) {
+            Files.write(new File(folder, file).toPath(), text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private ThemeDetailActivity openFirstThemeDetail() {
         ThemeBean theme = new ThemeListPresenter(null, null).getThemes().get(0);
         Intent intent = new Intent(app, ThemeDetailActivity.class).putExtra("theme", theme).putExtra("themeType", theme.getType());
         return open(ThemeDetailActivity.class, intent);
@@ -105,11 +126,12 @@ public class ThemeTest {
         assertEquals("设置成功！", ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void useIconPinsOneShortcutPerThemeAppInTurn() throws Exception {
-        String[] apps = {"app_camera", "app_calculator", "app_calendar", "app_clock", "app_gallery"};
+    private static final String[] THEME_APPS = {"app_camera", "app_calculator", "app_calendar", "app_clock", "app_gallery"};
+
+    /** Installs a launchable app for each of the theme's icons and lets the launcher pin shortcuts. */
+    private void installThemeApps() {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        for (String key : apps) {
+        for (String key : THEME_APPS) {
             PackageInfo info = new PackageInfo();
             info.packageName = SystemPackages.getPackageForApp(key);
             info.applicationInfo = new ApplicationInfo();
@@ -122,16 +144,54 @@ public class ThemeTest {
             pm.addIntentFilterForActivity(main, filter);
         }
         shadowOf(app.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(true);
-        ThemeDetailActivity detail = openFirstTheme();
+    }
 
+    /** Taps "use icon" until the loaded theme makes its first pin request; returns how many that tap pinned. */
+    private int tapUseIconUntilPinned(ThemeDetailActivity detail) throws Exception {
         int[] afterTap = new int[1];
         MainLoop.until(() -> {
             detail.findViewById(R.id.btn_use_icon).performClick();
             return (afterTap[0] = pinned()) > 0;
         });
-        assertEquals(1, afterTap[0]);
+        return afterTap[0];
+    }
+
+    @Test
+    public void useIconPinsOneShortcutPerThemeAppInTurn() throws Exception {
+        installThemeApps();
+        ThemeDetailActivity detail = openFirstTheme();
+
+        assertEquals(1, tapUseIconUntilPinned(detail));
         MainLoop.until(() -> "添加完成".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(apps.length, pinned());
+        assertEquals(THEME_APPS.length, pinned());
+    }
+
+    @Test
+    public void useIconSkipsAnIconThatDoesNotDecodeAndPinsTheRest() throws Exception {
+        installThemeApps();
+        // As on Android, a file that is no image decodes to null.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        startApp("icon_app_camera.png", "not an image");
+        ThemeDetailActivity detail = openFirstThemeDetail();
+
+        assertEquals(1, tapUseIconUntilPinned(detail));
+        MainLoop.until(() -> "添加完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(THEME_APPS.length - 1, pinned());
+    }
+
+    @Test
+    public void malformedThemeConfigFailsWithoutAnUnhandledError() throws Exception {
+        startApp("config.json", "[{");
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            openFirstThemeDetail();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(new ArrayList<Throwable>(), unhandled);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Icon;
 import android.os.Build;
@@ -19,6 +20,7 @@ import com.viterbi.common.utils.ToastUtils;
 import com.prilania.base.receiver.ShortcutReceiver;
 import com.prilania.base.utils.ShortcutPermission;
 
+import java.util.Locale;
 import java.util.UUID;
 
 /**
@@ -29,7 +31,7 @@ public class SystemPackages {
     /**
      * Read once when the class loads and lower-cased, so the contains() checks below ignore case.
      */
-    private static final String manufacturer = Build.MANUFACTURER.toLowerCase();
+    private static final String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
 
     /**
      * Returns exactly the same names as getWallpaperPackage, so both slots open one app.
@@ -108,8 +110,13 @@ public class SystemPackages {
                     return false;
                 }
                 // A non-empty iconUrl is read as a local file path through decodeFile. Otherwise
-                // the iconId resource is used.
-                Icon icon = !TextUtils.isEmpty(iconUrl) ? Icon.createWithBitmap(BitmapFactory.decodeFile(iconUrl)) : Icon.createWithResource(context, iconId);
+                // the iconId resource is used. A path that does not decode adds nothing.
+                Bitmap bitmap = !TextUtils.isEmpty(iconUrl) ? BitmapFactory.decodeFile(iconUrl) : null;
+                if (!TextUtils.isEmpty(iconUrl) && bitmap == null) {
+                    Log.e("PackageInfoManager", "addShortCut: icon not decoded , iconUrl = " + iconUrl);
+                    return false;
+                }
+                Icon icon = bitmap != null ? Icon.createWithBitmap(bitmap) : Icon.createWithResource(context, iconId);
                 // A fresh random id on every call means each call asks for a new shortcut instead
                 // of updating an existing one.
                 String id = UUID.randomUUID().toString();

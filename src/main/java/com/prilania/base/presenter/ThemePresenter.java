@@ -282,7 +282,8 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeView> implements Th
             return;
         }
 
-        Observable.create(new ObservableOnSubscribe<Object>() {
+        // Kept so that unsubscribe can dispose it while the files are still loading.
+        pendingDisposable = Observable.create(new ObservableOnSubscribe<Object>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Object> emitter) throws Throwable {
                 // 加载主题资源文件
@@ -294,6 +295,12 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeView> implements Th
             @Override
             public void accept(Object o) throws Throwable {
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Throwable {
+                // A theme whose files cannot be read or parsed leaves appIcons as it was.
+                throwable.printStackTrace();
             }
         });
     }

@@ -62,9 +62,11 @@ public class Utils {
         }
         DecimalFormat df = new DecimalFormat(builder.toString());
         StringBuilder number = new StringBuilder(df.format(data));
-        // Only a whole-number result is padded, so 3.0 becomes "3.00" while 3.1 stays "3.1".
-        if (!number.toString().contains(".")) {
-            number.append(".");
+        // Only a whole-number result is padded, so 3.0 becomes "3.00" while 3.1 stays "3.1". The
+        // decimal mark is the locale's, the one df.format writes ("3,1" and "3,00" in German).
+        char separator = df.getDecimalFormatSymbols().getDecimalSeparator();
+        if (number.indexOf(String.valueOf(separator)) < 0) {
+            number.append(separator);
             for (int i = 0; i < digit; i++) {
                 number.append("0");
             }

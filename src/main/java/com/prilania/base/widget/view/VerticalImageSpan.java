@@ -39,7 +39,7 @@ public class VerticalImageSpan extends ImageSpan {
         int transY = 0;
         if (mVerticalAlignment == ALIGN_BASELINE) {
             //与底部文字基线对齐
-            transY = 0 - paint.getFontMetricsInt().descent;
+            transY = bottom - b.getBounds().bottom - paint.getFontMetricsInt().descent;
         } else if (mVerticalAlignment == ALIGN_BOTTOM) { //图片基于底部实现对齐
             transY = bottom - b.getBounds().bottom;
         } else { //居中

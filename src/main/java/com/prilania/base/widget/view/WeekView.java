@@ -164,12 +164,12 @@ public class WeekView extends View {
     }
 
     /**
-     * Both values are pixels. The size is recomputed before redrawing.
+     * Both values are pixels. The next layout pass measures the new size.
      */
     public void setSpacing(int spacing, int paddingStart) {
         this.horizontalGap = spacing;
         this.paddingStart = paddingStart;
-        updateSize();
+        requestLayout();
         invalidate();
     }
 
@@ -178,8 +178,8 @@ public class WeekView extends View {
         super.onDraw(canvas);
         drawBackground(canvas);
 
-        // Char width and baseline are computed only on the first draw, while charWidth is still 0,
-        // and then reused.
+        // Char width and baseline are computed on the first draw, while charWidth is still 0, and
+        // then reused until setTextSize clears charWidth.
         if (charWidth == 0) {
             float centerY = (height - getPaddingTop() - getPaddingBottom()) / 2.0f;
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
@@ -245,7 +245,8 @@ public class WeekView extends View {
         textSize = sp;
         if (textPaint != null) {
             textPaint.setTextSize(textSize);
-            updateSize();
+            charWidth = 0;
+            requestLayout();
             invalidate();
         }
     }

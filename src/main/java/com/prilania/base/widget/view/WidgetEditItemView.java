@@ -44,7 +44,7 @@ public class WidgetEditItemView extends FrameLayout {
             title = typedArray.getString(1);
 
             content = typedArray.getString(0);
-
+            typedArray.recycle();
         }
 
         // Inflates after the attributes are read, so their text can be applied.

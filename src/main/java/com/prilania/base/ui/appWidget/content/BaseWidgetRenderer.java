@@ -86,15 +86,15 @@ public abstract class BaseWidgetRenderer implements WidgetContent {
     public void applyTypeface() {
         if (TextUtils.isEmpty(entity.getTypeface())) return;
         if (contentView == null) return;
-        // The tag marks a typeface already applied to this view. Later refreshes therefore keep
-        // the first font, even if the entity's typeface name changes.
-        if (contentView.getTag() != null) return;
+        // The tag holds the name of the typeface applied to this view, so a refresh loads the
+        // font again only when the entity's typeface name changes.
+        if (TextUtils.equals((CharSequence) contentView.getTag(), entity.getTypeface())) return;
         File file = new File(FileUtils.getTypeFaceBasePath(VTBApplication.getInstance()) + File.separator + entity.getTypeface());
         // A missing font file leaves the current typeface in place without any error.
         if (file.exists()) {
             Typeface typeface = Typeface.createFromFile(file);
             contentView.setTypeface(typeface);
-            contentView.setTag(typeface);
+            contentView.setTag(entity.getTypeface());
 
         }
     }

@@ -94,13 +94,15 @@ public class CountdownWidgetStyle extends BaseWidgetRenderer {
         super.refresh();
         Calendar calendar = Calendar.getInstance();
         int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
-        // Progress is measured against a fixed 365 days. Day 73 gives 20.0% and "已经过73天,剩余292天".
-        float percentage = dayOfYear * 100f/365f;
+        // Progress is measured against the year's real length. Day 73 of a 365-day year gives 20.0%
+        // and "已经过73天,剩余292天".
+        int daysInYear = calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+        float percentage = dayOfYear * 100f/daysInYear;
         if (largeBinding != null) {
             largeBinding.progressBar.setProgress((int) percentage);
             // %.1f follows the default locale, so the decimal mark may be a comma.
             largeBinding.tvPercentage.setText(MessageFormat.format("{0}%",String.format("%.1f",percentage)));
-            largeBinding.tvSurplus.setText(MessageFormat.format("已经过{0}天,剩余{1}天",dayOfYear,365-dayOfYear));
+            largeBinding.tvSurplus.setText(MessageFormat.format("已经过{0}天,剩余{1}天",dayOfYear,daysInYear-dayOfYear));
             applyPercentageSpan(largeBinding.tvPercentage,24);
         }else if (smallBinding != null) {
             smallBinding.progressBar.setProgress((int) percentage);

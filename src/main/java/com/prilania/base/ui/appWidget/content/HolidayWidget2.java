@@ -120,7 +120,7 @@ public class HolidayWidget2 extends BaseWidgetRenderer {
             smallHolidayBinding.tvIntervalDay.setText(MessageFormat.format("{0}天", VTBTimeUtils.getGapCount(calendar.getTime(), date)));
             // This has to run after the setText above, because it rebuilds the spans from the
             // view's current text.
-            applySpans(smallHolidayBinding.tvWeekIntervalDay);
+            applySpans(smallHolidayBinding.tvIntervalDay);
         }
 
         if (holidayBinding != null) {
