@@ -3,10 +3,13 @@ package com.prilania.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.prilania.base.utils.EaseLiveDataBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,5 +33,19 @@ public class EaseLiveDataBusTest {
 
         assertEquals(Collections.singletonList("added"), same);
         assertTrue(other.isEmpty());
+    }
+
+    @Test
+    public void screenOpenedAfterAnEventGetsOnlyLaterEvents() {
+        EaseLiveDataBus.get().with("busTest.c", String.class).postValue("earlier screen's result");
+        ShadowLooper.idleMainLooper();
+        List<String> got = new ArrayList<>();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EaseLiveDataBus.get().with("busTest.c", String.class).observe(screen, got::add);
+        ShadowLooper.idleMainLooper();
+
+        EaseLiveDataBus.get().with("busTest.c", String.class).postValue("own result");
+        ShadowLooper.idleMainLooper();
+        assertEquals(Collections.singletonList("own result"), got);
     }
 }
