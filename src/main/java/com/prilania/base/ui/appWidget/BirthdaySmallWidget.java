@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 2x2 birthday widget that shares BirthdayRenderer with BirthdayWidget. Type 21 and its own
  * setting action keep its cache key and click intent apart from type 20.
  */
-public class BirthdaySmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<BirthdayRenderer> {
+public class BirthdaySmallWidget extends BaseWidgetProvider<BirthdayRenderer> {
     @Override
     public int getWidgetType() {
         return 21;

@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * Large birthday widget, type 20. Its small counterpart uses 21, so each keeps its own cached
  * entity under "widgetType_20" or "widgetType_21".
  */
-public class BirthdayWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<BirthdayRenderer> {
+public class BirthdayWidget extends BaseWidgetProvider<BirthdayRenderer> {
     @Override
     public int getWidgetType() {
         return 20;

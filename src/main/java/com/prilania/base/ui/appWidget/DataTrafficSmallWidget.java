@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 2x2 data-traffic widget that renders through DataTrafficWidget2 like DataTrafficWidget. Type 11
  * gives it a database row and cache key separate from type 10.
  */
-public class DataTrafficSmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<DataTrafficWidget2> {
+public class DataTrafficSmallWidget extends BaseWidgetProvider<DataTrafficWidget2> {
     @Override
     public int getWidgetType() {
         return 11;

@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 4x2 data-traffic widget, type 10. The cast in createPresenter requires getContentLayoutId to
  * inflate a LayoutWidgetDataTrafficBinding, or it throws ClassCastException.
  */
-public class DataTrafficWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<DataTrafficWidget2> {
+public class DataTrafficWidget extends BaseWidgetProvider<DataTrafficWidget2> {
     @Override
     public int getWidgetType() {
         return 10;

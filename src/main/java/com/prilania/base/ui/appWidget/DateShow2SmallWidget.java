@@ -9,7 +9,7 @@ import com.zjqidq.cl.R;
 /**
  * 时间小部件2*2
  */
-public class DateShow2SmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<DateWidget> {
+public class DateShow2SmallWidget extends BaseWidgetProvider<DateWidget> {
     /**
      * Type 91 pairs with DateShow2Widget's 90. The cast below holds only while getContentLayoutId
      * returns the small date_show2 layout.

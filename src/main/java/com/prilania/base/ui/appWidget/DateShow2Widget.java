@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 4x2 date widget, type 90. DateWidget is shared with the DateShow and DateShow3 widgets, which
  * differ only in layout, type and setting action.
  */
-public class DateShow2Widget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<DateWidget> {
+public class DateShow2Widget extends BaseWidgetProvider<DateWidget> {
     @Override
     public int getWidgetType() {
         return 90;

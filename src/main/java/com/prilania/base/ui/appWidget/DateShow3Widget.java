@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 4x2 date widget, type 100. The cast in createPresenter requires the date_show3 layout from
  * getContentLayoutId, or it throws ClassCastException.
  */
-public class DateShow3Widget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<DateWidget> {
+public class DateShow3Widget extends BaseWidgetProvider<DateWidget> {
     @Override
     public int getWidgetType() {
         return 100;

@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 4x2 date widget, type 80, rendered by DateWidget. Type 80 selects both its database row and its
  * "widgetType_80" cache key.
  */
-public class DateShowWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<DateWidget> {
+public class DateShowWidget extends BaseWidgetProvider<DateWidget> {
     @Override
     public int getWidgetType() {
         return 80;

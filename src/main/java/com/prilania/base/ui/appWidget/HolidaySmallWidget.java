@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 2x2 holiday widget, type 41. It shares HolidayWidget2 with HolidayWidget (type 40) but keeps its
  * own cached entity and click intent.
  */
-public class HolidaySmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<HolidayWidget2> {
+public class HolidaySmallWidget extends BaseWidgetProvider<HolidayWidget2> {
     @Override
     public int getWidgetType() {
         return 41;

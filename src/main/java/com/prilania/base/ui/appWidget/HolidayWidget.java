@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 4x2 holiday widget, type 40. The cast in createPresenter holds only while getContentLayoutId
  * returns layout_widget_holiday.
  */
-public class HolidayWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<HolidayWidget2> {
+public class HolidayWidget extends BaseWidgetProvider<HolidayWidget2> {
     @Override
     public int getWidgetType() {
         return 40;

@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 2x2 image widget, type 71, paired with ImageWidget's 70. Both render through ImageWidget2 and
  * capture the inflated view as a bitmap.
  */
-public class ImageSmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<ImageWidget2> {
+public class ImageSmallWidget extends BaseWidgetProvider<ImageWidget2> {
     @Override
     public int getWidgetType() {
         return 71;

@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 4x2 image widget, type 70, with cache key "widgetType_70". getPreviewBitmap is not overridden,
  * so the content view is always captured.
  */
-public class ImageWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<ImageWidget2> {
+public class ImageWidget extends BaseWidgetProvider<ImageWidget2> {
     @Override
     public int getWidgetType() {
         return 70;

@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 2x2 souvenir widget, type 31. It shares SouvenirWidgetStyle with SouvenirWidget (type 30) and
  * needs the small souvenir layout for the cast in createPresenter.
  */
-public class SouvenirSmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<com.prilania.base.ui.appWidget.content.SouvenirWidgetStyle> {
+public class SouvenirSmallWidget extends BaseWidgetProvider<SouvenirWidgetStyle> {
     @Override
     public int getWidgetType() {
         return 31;

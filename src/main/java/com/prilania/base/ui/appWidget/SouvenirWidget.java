@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 4x2 souvenir widget, type 30. Its setting action differs from the small widget's, so each keeps
  * its own pending intent.
  */
-public class SouvenirWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<com.prilania.base.ui.appWidget.content.SouvenirWidgetStyle> {
+public class SouvenirWidget extends BaseWidgetProvider<SouvenirWidgetStyle> {
     @Override
     public int getWidgetType() {
         return 30;

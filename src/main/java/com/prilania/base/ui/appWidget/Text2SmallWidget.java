@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 2x2 text widget, type 63. Text3SmallWidget uses the same layout and renderer, so only the type
  * and setting action keep the two apart.
  */
-public class Text2SmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<TextWidgetStyle> {
+public class Text2SmallWidget extends BaseWidgetProvider<TextWidgetStyle> {
     @Override
     public int getWidgetType() {
         return 63;

@@ -3,13 +3,14 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetTextBinding;
+import com.prilania.base.ui.appWidget.content.TextWidgetStyle;
 import com.zjqidq.cl.R;
 
 /**
  * 4x2 text widget, type 62, paired with Text2SmallWidget's 63. The cast needs layout_widget_text,
  * not the small layout.
  */
-public class Text2Widget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<com.prilania.base.ui.appWidget.content.TextWidgetStyle> {
+public class Text2Widget extends BaseWidgetProvider<TextWidgetStyle> {
     @Override
     public int getWidgetType() {
         return 62;
@@ -26,8 +27,8 @@ public class Text2Widget extends com.prilania.base.ui.appWidget.BaseWidgetProvid
     }
 
     @Override
-    public com.prilania.base.ui.appWidget.content.TextWidgetStyle createPresenter(ViewDataBinding binding) {
-        return new com.prilania.base.ui.appWidget.content.TextWidgetStyle((LayoutWidgetTextBinding) binding);
+    public TextWidgetStyle createPresenter(ViewDataBinding binding) {
+        return new TextWidgetStyle((LayoutWidgetTextBinding) binding);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.zjqidq.cl.R;
  * 2x2 text widget, type 65, sharing layout_widget_text_small with Text2SmallWidget. A separate
  * type keeps its database row and cache key apart from type 63.
  */
-public class Text3SmallWidget extends com.prilania.base.ui.appWidget.BaseWidgetProvider<TextWidgetStyle> {
+public class Text3SmallWidget extends BaseWidgetProvider<TextWidgetStyle> {
     @Override
     public int getWidgetType() {
         return 65;
