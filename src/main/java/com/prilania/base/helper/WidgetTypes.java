@@ -1,5 +1,6 @@
 package com.prilania.base.helper;
 
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.BirthdaySmallWidget;
 import com.prilania.base.ui.appWidget.BirthdayWidget;
 import com.prilania.base.ui.appWidget.DataTrafficSmallWidget;
@@ -41,100 +42,100 @@ public class WidgetTypes {
      * Reassigning a number changes which class any stored code resolves to.
      */
     public static Class getWidgetClass(int widgetType) {
-        if (widgetType == 1) {
+        if (widgetType == WidgetEntity.WIDGET_TIME_REMAINING) {
             return TimeRemainingWidget.class;
         }
-        if (widgetType == 2) {
+        if (widgetType == WidgetEntity.WIDGET_TIME_REMAINING_SMALL) {
             return TimeRemainingSmallWidget.class;
         }
-        if (widgetType == 10) {
+        if (widgetType == WidgetEntity.WIDGET_DATA_TRAFFIC) {
             return DataTrafficWidget.class;
         }
-        if (widgetType == 11) {
+        if (widgetType == WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL) {
             return DataTrafficSmallWidget.class;
         }
-        if (widgetType == 20) {
+        if (widgetType == WidgetEntity.WIDGET_BIRTHDAY) {
             return BirthdayWidget.class;
         }
-        if (widgetType == 21) {
+        if (widgetType == WidgetEntity.WIDGET_BIRTHDAY_SMALL) {
             return BirthdaySmallWidget.class;
         }
-        if (widgetType == 30) {
+        if (widgetType == WidgetEntity.WIDGET_SOUVENIR) {
             return SouvenirWidget.class;
         }
-        if (widgetType == 31) {
+        if (widgetType == WidgetEntity.WIDGET_SOUVENIR_SMALL) {
             return SouvenirSmallWidget.class;
         }
-        if (widgetType == 40) {
+        if (widgetType == WidgetEntity.WIDGET_HOLIDAY) {
             return HolidayWidget.class;
         }
-        if (widgetType == 41) {
+        if (widgetType == WidgetEntity.WIDGET_HOLIDAY_SMALL) {
             return HolidaySmallWidget.class;
         }
-        if (widgetType == 50) {
+        if (widgetType == WidgetEntity.WIDGET_YEAR_DOWN) {
             return YearDownWidget.class;
         }
-        if (widgetType == 51) {
+        if (widgetType == WidgetEntity.WIDGET_YEAR_DOWN_SMALL) {
             return YearDownSmallWidget.class;
         }
         // The text family shares 60 to 69: even codes are large and the following odd code is its
         // small variant. For example, 64 gives Text3Widget and 65 gives Text3SmallWidget.
-        if (widgetType == 60) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT) {
             return TextWidget.class;
         }
-        if (widgetType == 62) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT2) {
             return Text2Widget.class;
         }
-        if (widgetType == 64) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT3) {
             return Text3Widget.class;
         }
-        if (widgetType == 66) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT4) {
             return Text4Widget.class;
         }
-        if (widgetType == 68) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT5) {
             return Text5Widget.class;
         }
 
-        if (widgetType == 61) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT_SMALL) {
             return TextSmallWidget.class;
         }
-        if (widgetType == 63) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT2_SMALL) {
             return Text2SmallWidget.class;
         }
-        if (widgetType == 65) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT3_SMALL) {
             return Text3SmallWidget.class;
         }
-        if (widgetType == 67) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT4_SMALL) {
             return Text4SmallWidget.class;
         }
-        if (widgetType == 69) {
+        if (widgetType == WidgetEntity.WIDGET_TEXT5_SMALL) {
             return Text5SmallWidget.class;
         }
 
-        if (widgetType == 70) {
+        if (widgetType == WidgetEntity.WIDGET_IMAGE) {
             return ImageWidget.class;
         }
-        if (widgetType == 71) {
+        if (widgetType == WidgetEntity.WIDGET_IMAGE_SMALL) {
             return ImageSmallWidget.class;
         }
 
         // 80 has no small variant, so 81 falls through to null.
-        if (widgetType == 80) {
+        if (widgetType == WidgetEntity.WIDGET_DATE_SHOW) {
             return DateShowWidget.class;
         }
 
-        if (widgetType == 90) {
+        if (widgetType == WidgetEntity.WIDGET_DATE_SHOW2) {
             return DateShow2Widget.class;
         }
-        if (widgetType == 91) {
+        if (widgetType == WidgetEntity.WIDGET_DATE_SHOW2_SMALL) {
             return DateShow2SmallWidget.class;
         }
 
-        if (widgetType == 100) {
+        if (widgetType == WidgetEntity.WIDGET_DATE_SHOW3) {
             return DateShow3Widget.class;
         }
 
-        if (widgetType == 101) {
+        if (widgetType == WidgetEntity.WIDGET_DATE_SHOW3_SMALL) {
             return DateShow3SmallWidget.class;
         }
 

@@ -187,7 +187,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
     private BaseHolder createHolder(@NonNull ViewGroup parent, int viewType) {
         // Each layout is inflated with attachToRoot false because RecyclerView attaches the view
         // itself.
-        if (viewType == 1) {
+        if (viewType == WidgetEntity.WIDGET_TIME_REMAINING) {
             return new TimeRemainingWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -197,7 +197,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 2) {
+        } else if (viewType == WidgetEntity.WIDGET_TIME_REMAINING_SMALL) {
             return new TimeRemainingWidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -207,7 +207,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 10) {
+        } else if (viewType == WidgetEntity.WIDGET_DATA_TRAFFIC) {
             return new DataTrafficWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -217,7 +217,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 11) {
+        } else if (viewType == WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL) {
             return new DataTrafficWidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -227,7 +227,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 20) {
+        } else if (viewType == WidgetEntity.WIDGET_BIRTHDAY) {
             return new BirthdayWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -237,7 +237,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 21) {
+        } else if (viewType == WidgetEntity.WIDGET_BIRTHDAY_SMALL) {
             return new BirthdayWidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -247,7 +247,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 30) {
+        } else if (viewType == WidgetEntity.WIDGET_SOUVENIR) {
             return new SouvenirWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -257,7 +257,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 31) {
+        } else if (viewType == WidgetEntity.WIDGET_SOUVENIR_SMALL) {
             return new SouvenirWidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -267,7 +267,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 40) {
+        } else if (viewType == WidgetEntity.WIDGET_HOLIDAY) {
             return new HolidayWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -277,7 +277,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 41) {
+        } else if (viewType == WidgetEntity.WIDGET_HOLIDAY_SMALL) {
             return new HolidayWidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -287,7 +287,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 50) {
+        } else if (viewType == WidgetEntity.WIDGET_YEAR_DOWN) {
             return new YearDownWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -297,7 +297,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 51) {
+        } else if (viewType == WidgetEntity.WIDGET_YEAR_DOWN_SMALL) {
             return new YearDownWidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -307,7 +307,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 60 || viewType == 62 || viewType == 64 || viewType == 66 || viewType == 68) {
+        } else if (viewType == WidgetEntity.WIDGET_TEXT || viewType == WidgetEntity.WIDGET_TEXT2 || viewType == WidgetEntity.WIDGET_TEXT3 || viewType == WidgetEntity.WIDGET_TEXT4 || viewType == WidgetEntity.WIDGET_TEXT5) {
             return new TextWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -317,7 +317,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 61 || viewType == 63 || viewType == 65 || viewType == 67 || viewType == 69) {
+        } else if (viewType == WidgetEntity.WIDGET_TEXT_SMALL || viewType == WidgetEntity.WIDGET_TEXT2_SMALL || viewType == WidgetEntity.WIDGET_TEXT3_SMALL || viewType == WidgetEntity.WIDGET_TEXT4_SMALL || viewType == WidgetEntity.WIDGET_TEXT5_SMALL) {
             return new TextWidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -327,7 +327,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 70) {
+        } else if (viewType == WidgetEntity.WIDGET_IMAGE) {
             return new ImageWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -337,7 +337,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 71) {
+        } else if (viewType == WidgetEntity.WIDGET_IMAGE_SMALL) {
             return new ImageWidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -347,7 +347,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 80) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW) {
             return new DateShowWidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -357,7 +357,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 90) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW2) {
             return new DateShow2WidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -367,7 +367,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 91) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW2_SMALL) {
             return new DateShow2WidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -377,7 +377,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        }  else if (viewType == 100) {
+        }  else if (viewType == WidgetEntity.WIDGET_DATE_SHOW3) {
             return new DateShow3WidgetHolder(
                     context,
                     DataBindingUtil.inflate(
@@ -387,7 +387,7 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
                             false
                     )
             );
-        } else if (viewType == 101) {
+        } else if (viewType == WidgetEntity.WIDGET_DATE_SHOW3_SMALL) {
             return new DateShow3WidgetSmallHolder(
                     context,
                     DataBindingUtil.inflate(

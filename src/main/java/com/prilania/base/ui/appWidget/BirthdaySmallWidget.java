@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetBirthdaySmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.BirthdayRenderer;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class BirthdaySmallWidget extends BaseWidgetProvider<BirthdayRenderer> {
     @Override
     public int getWidgetType() {
-        return 21;
+        return WidgetEntity.WIDGET_BIRTHDAY_SMALL;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetBirthdayBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.BirthdayRenderer;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class BirthdayWidget extends BaseWidgetProvider<BirthdayRenderer> {
     @Override
     public int getWidgetType() {
-        return 20;
+        return WidgetEntity.WIDGET_BIRTHDAY;
     }
 
     @Override

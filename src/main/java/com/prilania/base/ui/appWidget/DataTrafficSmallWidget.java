@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetDataTrafficSmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.DataTrafficWidget2;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class DataTrafficSmallWidget extends BaseWidgetProvider<DataTrafficWidget2> {
     @Override
     public int getWidgetType() {
-        return 11;
+        return WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetDateShow2SmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.DateWidget;
 import com.zjqidq.cl.R;
 
@@ -16,7 +17,7 @@ public class DateShow2SmallWidget extends BaseWidgetProvider<DateWidget> {
      */
     @Override
     public int getWidgetType() {
-        return 91;
+        return WidgetEntity.WIDGET_DATE_SHOW2_SMALL;
     }
 
     @Override

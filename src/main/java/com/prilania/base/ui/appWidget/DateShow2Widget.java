@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetDateShow2Binding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.DateWidget;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class DateShow2Widget extends BaseWidgetProvider<DateWidget> {
     @Override
     public int getWidgetType() {
-        return 90;
+        return WidgetEntity.WIDGET_DATE_SHOW2;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetHolidaySmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.HolidayWidget2;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class HolidaySmallWidget extends BaseWidgetProvider<HolidayWidget2> {
     @Override
     public int getWidgetType() {
-        return 41;
+        return WidgetEntity.WIDGET_HOLIDAY_SMALL;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetHolidayBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.HolidayWidget2;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class HolidayWidget extends BaseWidgetProvider<HolidayWidget2> {
     @Override
     public int getWidgetType() {
-        return 40;
+        return WidgetEntity.WIDGET_HOLIDAY;
     }
 
     @Override

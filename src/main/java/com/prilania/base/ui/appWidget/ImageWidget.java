@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetImageBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.ImageWidget2;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class ImageWidget extends BaseWidgetProvider<ImageWidget2> {
     @Override
     public int getWidgetType() {
-        return 70;
+        return WidgetEntity.WIDGET_IMAGE;
     }
 
     @Override

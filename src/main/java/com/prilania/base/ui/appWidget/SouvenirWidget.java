@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetSouvenirBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.SouvenirWidgetStyle;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class SouvenirWidget extends BaseWidgetProvider<SouvenirWidgetStyle> {
     @Override
     public int getWidgetType() {
-        return 30;
+        return WidgetEntity.WIDGET_SOUVENIR;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetTextBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.TextWidgetStyle;
 import com.zjqidq.cl.R;
 
@@ -13,7 +14,7 @@ import com.zjqidq.cl.R;
 public class Text2Widget extends BaseWidgetProvider<TextWidgetStyle> {
     @Override
     public int getWidgetType() {
-        return 62;
+        return WidgetEntity.WIDGET_TEXT2;
     }
 
     @Override

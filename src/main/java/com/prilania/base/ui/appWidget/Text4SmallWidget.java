@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetTextSmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.TextWidgetStyle;
 import com.zjqidq.cl.R;
 
@@ -28,7 +29,7 @@ public class Text4SmallWidget extends BaseWidgetProvider<TextWidgetStyle> {
 
     @Override
     public int getWidgetType() {
-        return 67;
+        return WidgetEntity.WIDGET_TEXT4_SMALL;
     }
 
     @Override

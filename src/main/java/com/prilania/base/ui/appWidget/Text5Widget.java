@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetTextBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.TextWidgetStyle;
 import com.zjqidq.cl.R;
 
@@ -29,7 +30,7 @@ public class Text5Widget extends BaseWidgetProvider<TextWidgetStyle> {
 
     @Override
     public int getWidgetType() {
-        return 68;
+        return WidgetEntity.WIDGET_TEXT5;
     }
 
     @Override

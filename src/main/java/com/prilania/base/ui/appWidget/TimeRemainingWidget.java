@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetTimeRemainingBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.TimeProgressWidgetStyle;
 import com.zjqidq.cl.R;
 
@@ -28,7 +29,7 @@ public class TimeRemainingWidget extends BaseWidgetProvider<TimeProgressWidgetSt
 
     @Override
     public int getWidgetType() {
-        return 1;
+        return WidgetEntity.WIDGET_TIME_REMAINING;
     }
 
     @Override

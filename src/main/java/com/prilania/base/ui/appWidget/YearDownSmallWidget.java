@@ -3,6 +3,7 @@ package com.prilania.base.ui.appWidget;
 import androidx.databinding.ViewDataBinding;
 
 import com.prilania.base.databinding.LayoutWidgetYearDownSmallBinding;
+import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.ui.appWidget.content.CountdownWidgetStyle;
 import com.zjqidq.cl.R;
 
@@ -29,7 +30,7 @@ public class YearDownSmallWidget extends BaseWidgetProvider<CountdownWidgetStyle
 
     @Override
     public int getWidgetType() {
-        return 51;
+        return WidgetEntity.WIDGET_YEAR_DOWN_SMALL;
     }
 
     @Override

@@ -157,25 +157,25 @@ public abstract class BaseWidgetRenderer implements WidgetContent {
                 ColorDrawable colorDrawable = new ColorDrawable(bgcolor);
                 bitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), ConvertUtils.drawable2Bitmap(colorDrawable));
             } else if (this instanceof TextWidgetStyle) {
-                if (entity.getWidgetType() == 60) {
+                if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text1);
-                } else if (entity.getWidgetType() == 61) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT_SMALL) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text1_small);
-                } else if (entity.getWidgetType() == 62) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT2) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text2);
-                } else if (entity.getWidgetType() == 63) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT2_SMALL) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text2_small);
-                } else if (entity.getWidgetType() == 64) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT3) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text3);
-                } else if (entity.getWidgetType() == 65) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT3_SMALL) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text3_small);
-                } else if (entity.getWidgetType() == 66) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT4) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text4);
-                } else if (entity.getWidgetType() == 67) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT4_SMALL) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text4_small);
-                } else if (entity.getWidgetType() == 68) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT5) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text5);
-                } else if (entity.getWidgetType() == 69) {
+                } else if (entity.getWidgetType() == WidgetEntity.WIDGET_TEXT5_SMALL) {
                     containerView.setBackgroundResource(R.mipmap.icon_bg_text5_small);
                 }
             }

@@ -128,8 +128,8 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
         refreshPreview();
 
         // Text: the text widgets' content and the anniversary's name
-        boolean isText = widgetType >= 60 && widgetType <= 69;
-        boolean isSouvenir = widgetType == 30 || widgetType == 31;
+        boolean isText = widgetType >= WidgetEntity.WIDGET_TEXT && widgetType <= WidgetEntity.WIDGET_TEXT5_SMALL;
+        boolean isSouvenir = widgetType == WidgetEntity.WIDGET_SOUVENIR || widgetType == WidgetEntity.WIDGET_SOUVENIR_SMALL;
         int textVisibility = isText || isSouvenir ? View.VISIBLE : View.GONE;
         binding.tvEditTitle.setVisibility(textVisibility);
         binding.etContent.setVisibility(textVisibility);
@@ -137,7 +137,7 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
         binding.etContent.setText(entity.getText());
 
         // Date: birthday and anniversary only
-        boolean hasDate = widgetType == 20 || widgetType == 21 || isSouvenir;
+        boolean hasDate = widgetType == WidgetEntity.WIDGET_BIRTHDAY || widgetType == WidgetEntity.WIDGET_BIRTHDAY_SMALL || isSouvenir;
         binding.wdDate.setVisibility(hasDate ? View.VISIBLE : View.GONE);
         showDate();
 
@@ -207,55 +207,55 @@ public class EditWidgetActivity extends WrapperBaseActivity<ActivityWidgetEditBi
      */
     private BaseWidgetRenderer createRenderer() {
         switch (widgetType) {
-            case 1:
+            case WidgetEntity.WIDGET_TIME_REMAINING:
                 return new TimeProgressWidgetStyle((LayoutWidgetTimeRemainingBinding) inflateStub(binding.layoutWidgetTimeRemaining));
-            case 2:
+            case WidgetEntity.WIDGET_TIME_REMAINING_SMALL:
                 return new TimeProgressWidgetStyle((LayoutWidgetTimeRemainingSmallBinding) inflateStub(binding.layoutWidgetTimeRemainingSmall));
-            case 10:
+            case WidgetEntity.WIDGET_DATA_TRAFFIC:
                 return new DataTrafficWidget2((LayoutWidgetDataTrafficBinding) inflateStub(binding.layoutWidgetDataTraffic));
-            case 11:
+            case WidgetEntity.WIDGET_DATA_TRAFFIC_SMALL:
                 return new DataTrafficWidget2((LayoutWidgetDataTrafficSmallBinding) inflateStub(binding.layoutWidgetDataTrafficSmall));
-            case 20:
+            case WidgetEntity.WIDGET_BIRTHDAY:
                 return new BirthdayRenderer((LayoutWidgetBirthdayBinding) inflateStub(binding.layoutWidgetBirthday));
-            case 21:
+            case WidgetEntity.WIDGET_BIRTHDAY_SMALL:
                 return new BirthdayRenderer((LayoutWidgetBirthdaySmallBinding) inflateStub(binding.layoutWidgetBirthdaySmall));
-            case 30:
+            case WidgetEntity.WIDGET_SOUVENIR:
                 return new SouvenirWidgetStyle((LayoutWidgetSouvenirBinding) inflateStub(binding.layoutWidgetSouvenir));
-            case 31:
+            case WidgetEntity.WIDGET_SOUVENIR_SMALL:
                 return new SouvenirWidgetStyle((LayoutWidgetSouvenirSmallBinding) inflateStub(binding.layoutWidgetSouvenirSmall));
-            case 40:
+            case WidgetEntity.WIDGET_HOLIDAY:
                 return new HolidayWidget2((LayoutWidgetHolidayBinding) inflateStub(binding.layoutWidgetHoliday));
-            case 41:
+            case WidgetEntity.WIDGET_HOLIDAY_SMALL:
                 return new HolidayWidget2((LayoutWidgetHolidaySmallBinding) inflateStub(binding.layoutWidgetHolidaySmall));
-            case 50:
+            case WidgetEntity.WIDGET_YEAR_DOWN:
                 return new CountdownWidgetStyle((LayoutWidgetYearDownBinding) inflateStub(binding.layoutWidgetYearDown));
-            case 51:
+            case WidgetEntity.WIDGET_YEAR_DOWN_SMALL:
                 return new CountdownWidgetStyle((LayoutWidgetYearDownSmallBinding) inflateStub(binding.layoutWidgetYearDownSmall));
-            case 60:
-            case 62:
-            case 64:
-            case 66:
-            case 68:
+            case WidgetEntity.WIDGET_TEXT:
+            case WidgetEntity.WIDGET_TEXT2:
+            case WidgetEntity.WIDGET_TEXT3:
+            case WidgetEntity.WIDGET_TEXT4:
+            case WidgetEntity.WIDGET_TEXT5:
                 return new TextWidgetStyle((LayoutWidgetTextBinding) inflateStub(binding.layoutWidgetText));
-            case 61:
-            case 63:
-            case 65:
-            case 67:
-            case 69:
+            case WidgetEntity.WIDGET_TEXT_SMALL:
+            case WidgetEntity.WIDGET_TEXT2_SMALL:
+            case WidgetEntity.WIDGET_TEXT3_SMALL:
+            case WidgetEntity.WIDGET_TEXT4_SMALL:
+            case WidgetEntity.WIDGET_TEXT5_SMALL:
                 return new TextWidgetStyle((LayoutWidgetTextSmallBinding) inflateStub(binding.layoutWidgetTextSmall));
-            case 70:
+            case WidgetEntity.WIDGET_IMAGE:
                 return new ImageWidget2((LayoutWidgetImageBinding) inflateStub(binding.layoutWidgetImage));
-            case 71:
+            case WidgetEntity.WIDGET_IMAGE_SMALL:
                 return new ImageWidget2((LayoutWidgetImageSmallBinding) inflateStub(binding.layoutWidgetImageSmall));
-            case 80:
+            case WidgetEntity.WIDGET_DATE_SHOW:
                 return new DateWidget((LayoutWidgetDateShowBinding) inflateStub(binding.layoutWidgetDateShow));
-            case 90:
+            case WidgetEntity.WIDGET_DATE_SHOW2:
                 return new DateWidget((LayoutWidgetDateShow2Binding) inflateStub(binding.layoutWidgetDateShow2));
-            case 91:
+            case WidgetEntity.WIDGET_DATE_SHOW2_SMALL:
                 return new DateWidget((LayoutWidgetDateShow2SmallBinding) inflateStub(binding.layoutWidgetDateShow2Small));
-            case 100:
+            case WidgetEntity.WIDGET_DATE_SHOW3:
                 return new DateWidget((LayoutWidgetDateShow3Binding) inflateStub(binding.layoutWidgetDateShow3));
-            case 101:
+            case WidgetEntity.WIDGET_DATE_SHOW3_SMALL:
                 return new DateWidget((LayoutWidgetDateShow3SmallBinding) inflateStub(binding.layoutWidgetDateShow3Small));
             default:
                 return null;
