@@ -3,11 +3,11 @@ package com.prilania.base.presenter;
 import com.viterbi.common.base.BasePresenter;
 
 /**
- * localShow and view are passed through to WidgetLoader unchanged.
+ * localShow and classes are passed through to WidgetLoader unchanged.
  */
 public interface WidgetListActions extends BasePresenter {
     /**
      * 加载小组件列表
      */
-    void loadWidgets(boolean localShow, int view);
+    void loadWidgets(boolean localShow, int classes);
 }

@@ -52,9 +52,9 @@ public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> imp
     }
 
     @Override
-    public void loadWidgets(boolean localShow, int view) {
+    public void loadWidgets(boolean localShow, int classes) {
         WidgetLoader loader = new WidgetLoader();
-        loader.loadWidgets(localShow, view, new io.reactivex.rxjava3.core.Observer<List<WidgetEntity>>() {
+        loader.loadWidgets(localShow, classes, new io.reactivex.rxjava3.core.Observer<List<WidgetEntity>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 
@@ -63,9 +63,7 @@ public class WidgetListPresenter extends BaseCommonPresenter<WidgetListView> imp
             @Override
             public void onNext(@NonNull List<WidgetEntity> widgetEntities) {
                 widgets = widgetEntities;
-                // The parameter named view shadows the field, hence the qualified
-                // WidgetListPresenter.this.view.
-                WidgetListPresenter.this.view.showWidgetList(widgets);
+                view.showWidgetList(widgets);
             }
 
             // Errors are dropped, leaving the previous list on screen.
