@@ -15,12 +15,12 @@ import java.util.Calendar;
  * the other null, so every method checks both.
  */
 public class DataTrafficWidget2 extends BaseWidgetRenderer {
-    private LayoutWidgetDataTrafficBinding binding2;
+    private LayoutWidgetDataTrafficBinding largeBinding;
     private LayoutWidgetDataTrafficSmallBinding smallBinding;
 
     public DataTrafficWidget2(LayoutWidgetDataTrafficBinding view) {
         super(view);
-        binding2 = view;
+        largeBinding = view;
     }
 
     public DataTrafficWidget2(LayoutWidgetDataTrafficSmallBinding view) {
@@ -38,12 +38,12 @@ public class DataTrafficWidget2 extends BaseWidgetRenderer {
         // Without a theme text color the views keep their layout colors.
         if (!hasTextColor()) return;
         int tc = entity.textColor;
-        if (binding2 != null) {
-            applyTextColor(binding2.tvDataUsageTitle, binding2.tvDataUsage);
-            binding2.vDataUpload.setDataNameTextColor(tc);
-            binding2.vDataDown.setDataNameTextColor(tc);
-            binding2.vDataWifiUpload.setDataNameTextColor(tc);
-            binding2.vDataWifiDown.setDataNameTextColor(tc);
+        if (largeBinding != null) {
+            applyTextColor(largeBinding.tvDataUsageTitle, largeBinding.tvDataUsage);
+            largeBinding.vDataUpload.setDataNameTextColor(tc);
+            largeBinding.vDataDown.setDataNameTextColor(tc);
+            largeBinding.vDataWifiUpload.setDataNameTextColor(tc);
+            largeBinding.vDataWifiDown.setDataNameTextColor(tc);
         }
         if (smallBinding != null) {
             applyTextColor(smallBinding.tvDataUsageTitle, smallBinding.tvDataUsage);
@@ -56,9 +56,9 @@ public class DataTrafficWidget2 extends BaseWidgetRenderer {
     public void markScaled() {
         super.markScaled();
         // Fixed sp sizes are applied after the base class has marked the renderer as scaled.
-        if (binding2 != null) {
-            binding2.tvDataUsageTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-            binding2.tvDataUsage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
+        if (largeBinding != null) {
+            largeBinding.tvDataUsageTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+            largeBinding.tvDataUsage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
         }
         if (smallBinding != null) {
             // Only top and bottom padding change; left and right keep their current values.
@@ -87,27 +87,27 @@ public class DataTrafficWidget2 extends BaseWidgetRenderer {
 
         Usage usage = UsageUtils.getUsageByUidFromSummaryTotal(context, startTime, endTime);
 
-        if (binding2 != null) {
-            binding2.tvDataUsage.setText(UsageUtils.bytesToString(usage.wifiTotalData + usage.mobleTotalData)+" ");
-            binding2.vDataUpload.setUsage(UsageUtils.bytesToString(usage.mobleTxBytes));
-            binding2.vDataDown.setUsage(UsageUtils.bytesToString(usage.mobleRxBytes));
-            binding2.vDataWifiUpload.setUsage(UsageUtils.bytesToString(usage.wifiTxBytes));
-            binding2.vDataWifiDown.setUsage(UsageUtils.bytesToString(usage.wifiRxBytes));
+        if (largeBinding != null) {
+            largeBinding.tvDataUsage.setText(UsageUtils.bytesToString(usage.wifiTotalData + usage.mobleTotalData)+" ");
+            largeBinding.vDataUpload.setUsage(UsageUtils.bytesToString(usage.mobleTxBytes));
+            largeBinding.vDataDown.setUsage(UsageUtils.bytesToString(usage.mobleRxBytes));
+            largeBinding.vDataWifiUpload.setUsage(UsageUtils.bytesToString(usage.wifiTxBytes));
+            largeBinding.vDataWifiDown.setUsage(UsageUtils.bytesToString(usage.wifiRxBytes));
             // This guard avoids dividing by zero when nothing was downloaded. The 100L keeps the
             // product in long. For example, 300 mobile and 700 Wi-Fi bytes give 30.
             if (usage.mobleRxBytes + usage.wifiRxBytes > 0) {
-                binding2.vDataDown.setProgress((int) (usage.mobleRxBytes * 100L / (usage.mobleRxBytes + usage.wifiRxBytes)));
+                largeBinding.vDataDown.setProgress((int) (usage.mobleRxBytes * 100L / (usage.mobleRxBytes + usage.wifiRxBytes)));
             }
             // Same guard for upload. Integer division truncates, so the mobile and Wi-Fi shares
             // can total 99 (1 and 2 bytes give 33 and 66).
             if (usage.mobleTxBytes + usage.wifiTxBytes > 0) {
-                binding2.vDataUpload.setProgress((int) (usage.mobleTxBytes * 100L / (usage.mobleTxBytes + usage.wifiTxBytes)));
+                largeBinding.vDataUpload.setProgress((int) (usage.mobleTxBytes * 100L / (usage.mobleTxBytes + usage.wifiTxBytes)));
             }
             if(usage.mobleTxBytes + usage.wifiTxBytes> 0){
-                binding2.vDataWifiUpload.setProgress((int) (usage.wifiTxBytes *100L/(usage.mobleTxBytes + usage.wifiTxBytes)));
+                largeBinding.vDataWifiUpload.setProgress((int) (usage.wifiTxBytes *100L/(usage.mobleTxBytes + usage.wifiTxBytes)));
             }
             if(usage.mobleRxBytes + usage.wifiRxBytes> 0){
-                binding2.vDataWifiDown.setProgress((int) (usage.wifiRxBytes *100L/(usage.mobleRxBytes + usage.wifiRxBytes)));
+                largeBinding.vDataWifiDown.setProgress((int) (usage.wifiRxBytes *100L/(usage.mobleRxBytes + usage.wifiRxBytes)));
             }
 
         }

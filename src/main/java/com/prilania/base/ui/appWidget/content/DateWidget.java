@@ -18,7 +18,7 @@ import java.util.Calendar;
  * handles the first non-null binding.
  */
 public class DateWidget extends BaseWidgetRenderer {
-    private LayoutWidgetDateShowBinding binding3;
+    private LayoutWidgetDateShowBinding dateBinding;
     private LayoutWidgetDateShow2Binding date2Binding;
     private LayoutWidgetDateShow2SmallBinding date2SmallBinding;
     private LayoutWidgetDateShow3Binding date3Binding;
@@ -26,7 +26,7 @@ public class DateWidget extends BaseWidgetRenderer {
 
     public DateWidget(LayoutWidgetDateShowBinding view) {
         super(view);
-        binding3 = view;
+        dateBinding = view;
     }
     public DateWidget(LayoutWidgetDateShow2Binding view) {
         super(view);
@@ -56,19 +56,19 @@ public class DateWidget extends BaseWidgetRenderer {
      */
     private String getWeekName(int day) {
         switch (day) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "周日";
-            case 2:
+            case Calendar.MONDAY:
                 return "周一";
-            case 3:
+            case Calendar.TUESDAY:
                 return "周二";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "周三";
-            case 5:
+            case Calendar.THURSDAY:
                 return "周四";
-            case 6:
+            case Calendar.FRIDAY:
                 return "周五";
-            case 7:
+            case Calendar.SATURDAY:
                 return "周六";
             default:
                 return String.valueOf(day);
@@ -80,8 +80,8 @@ public class DateWidget extends BaseWidgetRenderer {
         // With no theme text color, all five layouts keep their own colors.
         if (!hasTextColor()) return;
         int tc = entity.textColor;
-        if (binding3 != null) {
-            applyTextColor(binding3.tvDate, binding3.tvDateWeek, binding3.tvDateTime);
+        if (dateBinding != null) {
+            applyTextColor(dateBinding.tvDate, dateBinding.tvDateWeek, dateBinding.tvDateTime);
         } else if (date2Binding != null) {
             applyTextColor(date2Binding.tvDate, date2Binding.tvDateTime);
             date2Binding.vWeek.setTextColor(tc);
@@ -101,10 +101,10 @@ public class DateWidget extends BaseWidgetRenderer {
     @Override
     public void markScaled() {
         super.markScaled();
-        if (binding3 != null) {
-            binding3.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            binding3.tvDateWeek.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-            binding3.tvDateTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 42);
+        if (dateBinding != null) {
+            dateBinding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            dateBinding.tvDateWeek.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            dateBinding.tvDateTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, 42);
         } else if (date2Binding != null) {
             date2Binding.tvDate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
             // vWeek receives a pixel value from dp2px, not an sp unit as the TextViews do.
@@ -137,30 +137,30 @@ public class DateWidget extends BaseWidgetRenderer {
         String now = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd HH:mm"));
         Calendar instance = Calendar.getInstance();
         int day = instance.get(Calendar.DAY_OF_WEEK);
-        if (binding3 != null) {
-            binding3.tvDate.setText(now.substring(0, 10));
-            binding3.tvDateWeek.setText(getWeekName(day));
-            binding3.tvDateTime.setText(now.substring(11));
+        if (dateBinding != null) {
+            dateBinding.tvDate.setText(now.substring(0, 10));
+            dateBinding.tvDateWeek.setText(getWeekName(day));
+            dateBinding.tvDateTime.setText(now.substring(11));
         } else if (date2Binding != null) {
             date2Binding.tvDate.setText(now.substring(0, 10));
             // Converts the Sunday-first day to a Monday-first index: Monday (2) → 0, Saturday (7)
             // → 5, Sunday (1) → 6.
-            date2Binding.vWeek.setSelectedIndex(day != 1 ? day - 2 : 6);
+            date2Binding.vWeek.setSelectedIndex(day != Calendar.SUNDAY ? day - 2 : 6);
             date2Binding.tvDateTime.setText(now.substring(11));
             // Hour is taken from indices 11–12 and minute from 14 onward, skipping the colon at
             // 13.
             date2Binding.ctv.setTime(now.substring(11,13),now.substring(14));
         } else if (date2SmallBinding != null) {
             date2SmallBinding.tvDate.setText(now.substring(0, 10));
-            date2SmallBinding.vWeek.setSelectedIndex(day != 1 ? day - 2 : 6);
+            date2SmallBinding.vWeek.setSelectedIndex(day != Calendar.SUNDAY ? day - 2 : 6);
             date2SmallBinding.tvDateTime.setText(now.substring(11));
         } else if (date3Binding != null) {
             date3Binding.tvDate.setText(now.substring(0, 10));
-            date3Binding.vWeek.setSelectedIndex(day != 1 ? day - 2 : 6);
+            date3Binding.vWeek.setSelectedIndex(day != Calendar.SUNDAY ? day - 2 : 6);
             date3Binding.tvDateTime.setText(now.substring(11));
         } else if (date3SmallBinding != null) {
             date3SmallBinding.tvDate.setText(now.substring(0, 10));
-            date3SmallBinding.vWeek.setSelectedIndex(day != 1 ? day - 2 : 6);
+            date3SmallBinding.vWeek.setSelectedIndex(day != Calendar.SUNDAY ? day - 2 : 6);
             date3SmallBinding.tvDateTime.setText(now.substring(11));
         }
     }
