@@ -80,14 +80,14 @@ public class WeekView extends View {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WeekView);
 
-            // Indices follow the order of the WeekView styleable, and getDimension returns pixels.
+            // getDimension returns pixels.
             // With no attrs, textSize, horizontalGap and paddingStart all stay 0.
-            textSize = typedArray.getDimension(3, 12.0f);
+            textSize = typedArray.getDimension(R.styleable.WeekView_wvTextSize, 12.0f);
 
-            darkMode = typedArray.getBoolean(0, false);
+            darkMode = typedArray.getBoolean(R.styleable.WeekView_wvDarkMode, false);
 
-            horizontalGap = typedArray.getDimension(2, WeekView.dpToPx(context, 6));
-            paddingStart = typedArray.getDimension(1, WeekView.dpToPx(context, 12));
+            horizontalGap = typedArray.getDimension(R.styleable.WeekView_wvSpacing, WeekView.dpToPx(context, 6));
+            paddingStart = typedArray.getDimension(R.styleable.WeekView_wvPaddingStart, WeekView.dpToPx(context, 12));
 
             typedArray.recycle();
         }

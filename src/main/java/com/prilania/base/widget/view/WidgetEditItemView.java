@@ -40,10 +40,9 @@ public class WidgetEditItemView extends FrameLayout {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WidgetEditItemView, defStyleAttr, 0);
 
-            // Index 1 is the title and index 0 is the content, following the styleable order.
-            title = typedArray.getString(1);
+            title = typedArray.getString(R.styleable.WidgetEditItemView_weiTitle);
 
-            content = typedArray.getString(0);
+            content = typedArray.getString(R.styleable.WidgetEditItemView_weiContent);
             typedArray.recycle();
         }
 
