@@ -37,7 +37,6 @@ public class HolidayManager {
             String json = ResourceUtils.readAssets2String("holiday.json");
             JSONObject object = new JSONObject(json);
             JSONObject data = object.getJSONObject("data");
-            String holiday = data.getString("holiday");
 
             Type listType = new TypeToken<ArrayList<HolidayBean>>() {}.getType();
             holidays = new Gson().fromJson(data.getString("holiday"), listType);

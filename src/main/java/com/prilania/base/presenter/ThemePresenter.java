@@ -177,7 +177,7 @@ public class ThemePresenter extends BaseCommonPresenter<ThemeView> implements Th
     private List<AppIconBean> getPinnedAppIcons() {
         List<AppIconBean> pinnedAppIcons = new ArrayList<>();
         // ShortcutManager exists from API 26; below that nothing counts as pinned.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(Context.SHORTCUT_SERVICE);
             List<ShortcutInfo> pinnedShortcuts = shortcutManager.getPinnedShortcuts();
             if (pinnedShortcuts != null && pinnedShortcuts.size() > 0) {

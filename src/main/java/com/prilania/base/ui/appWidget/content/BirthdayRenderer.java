@@ -14,7 +14,6 @@ import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.prilania.base.databinding.LayoutWidgetBirthdayBinding;
 import com.prilania.base.databinding.LayoutWidgetBirthdaySmallBinding;
-import com.prilania.base.entitys.WidgetEntity;
 import com.zjqidq.cl.R;
 
 import java.text.MessageFormat;
@@ -97,7 +96,6 @@ public class BirthdayRenderer extends BaseWidgetRenderer {
     public void updateColors() {
         // Without an entity color, the layout's own colors remain.
         if (hasTextColor()) {
-            int color = entity.textColor;
             if (null != birthdayBinding) {
 
                 applyTextColor(birthdayBinding.tvAge, birthdayBinding.tvDays);

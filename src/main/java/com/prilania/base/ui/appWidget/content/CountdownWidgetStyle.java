@@ -56,7 +56,6 @@ public class CountdownWidgetStyle extends BaseWidgetRenderer {
     @Override
     public void updateColors() {
         if (hasTextColor()) {
-            int color = entity.textColor;
             if (largeBinding != null) {
                 applyTextColor(largeBinding.tvTitle, largeBinding.tvPercentage, largeBinding.tvSurplus);
             }

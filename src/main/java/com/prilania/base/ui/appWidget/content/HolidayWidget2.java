@@ -2,6 +2,7 @@ package com.prilania.base.ui.appWidget.content;
 
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 import android.util.TypedValue;
@@ -49,19 +50,17 @@ public class HolidayWidget2 extends BaseWidgetRenderer {
         // Requires non-empty text, since the spans end at length - 1.
         String string = tv.getText().toString();
         SpannableStringBuilder tempSpan = new SpannableStringBuilder(string);
-        // The size is in dip (true): 42 when scaled, otherwise 28. Flag 34 is
-        // Spanned.SPAN_INCLUSIVE_INCLUSIVE.
+        // The size is in dip (true): 42 when scaled, otherwise 28.
         tempSpan.setSpan(new AbsoluteSizeSpan(this.scaled ? 42 : 28, true),
-                0, string.length() - 1, 34);
+                0, string.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tempSpan.setSpan(new StyleSpan(Typeface.BOLD),
-                0, string.length() - 1, 34);
+                0, string.length() - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tv.setText(tempSpan);
     }
 
     @Override
     public void updateColors() {
         if (!hasTextColor()) return;
-        int tc = entity.textColor;
         if (holidayBinding != null) {
             applyTextColor(holidayBinding.include.tvText, holidayBinding.include.tvWeekIntervalDay,
                     holidayBinding.include.tvIntervalDay, holidayBinding.include.tvHolidayName, holidayBinding.include.tvHolidayDate);
@@ -108,7 +107,7 @@ public class HolidayWidget2 extends BaseWidgetRenderer {
         if (smallHolidayBinding != null) {
             // Saturday and Sunday show 0. Weekdays show 7 - weekDay days until Saturday: Monday
             // (2) gives 5, Friday (6) gives 1.
-            if (weekDay == 1 || weekDay == 7) {
+            if (weekDay == Calendar.SUNDAY || weekDay == Calendar.SATURDAY) {
                 smallHolidayBinding.tvWeekIntervalDay.setText("0天");
             } else {
                 smallHolidayBinding.tvWeekIntervalDay.setText(MessageFormat.format("{0}天", 7 - weekDay));

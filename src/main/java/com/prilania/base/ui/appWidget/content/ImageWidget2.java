@@ -29,7 +29,6 @@ public class ImageWidget2 extends BaseWidgetRenderer {
     @Override
     public void updateColors() {
         if (!hasTextColor()) return;
-        int tc = entity.textColor;
     }
 
     @Override

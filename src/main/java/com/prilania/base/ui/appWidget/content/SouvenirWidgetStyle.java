@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.prilania.base.databinding.LayoutWidgetSouvenirBinding;
 import com.prilania.base.databinding.LayoutWidgetSouvenirSmallBinding;
-import com.prilania.base.entitys.WidgetEntity;
 import com.prilania.base.widget.view.VerticalImageSpan;
 import com.zjqidq.cl.R;
 
@@ -56,7 +55,7 @@ public class SouvenirWidgetStyle extends BaseWidgetRenderer {
         SpannableStringBuilder spanText = new SpannableStringBuilder(text);
         Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_souvenir_heart);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        spanText.setSpan(new VerticalImageSpan(drawable,2),
+        spanText.setSpan(new VerticalImageSpan(drawable, VerticalImageSpan.ALIGN_CENTER),
                 spanText.length()-3,spanText.length()-2,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spanText;
@@ -80,14 +79,14 @@ public class SouvenirWidgetStyle extends BaseWidgetRenderer {
             // with the same bounds.
             drawable2.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             drawable3.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            spanText.setSpan( new VerticalImageSpan(drawable,2),
+            spanText.setSpan( new VerticalImageSpan(drawable, VerticalImageSpan.ALIGN_CENTER),
                     dayIndex,dayIndex+1,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            spanText.setSpan(new VerticalImageSpan(drawable2,2),
+            spanText.setSpan(new VerticalImageSpan(drawable2, VerticalImageSpan.ALIGN_CENTER),
                     hourIndex,hourIndex+"小时".length(),
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            spanText.setSpan( new VerticalImageSpan(drawable3,2),
+            spanText.setSpan( new VerticalImageSpan(drawable3, VerticalImageSpan.ALIGN_CENTER),
                     minuteIndex,minuteIndex+1,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             largeBinding.tvSouvenirDateSpan.setText(spanText);
@@ -104,7 +103,6 @@ public class SouvenirWidgetStyle extends BaseWidgetRenderer {
     @Override
     public void updateColors() {
         if (hasTextColor()) {
-            int color = entity.textColor;
             if (largeBinding != null) {
                 applyTextColor(largeBinding.tvSouvenirDateSpan,largeBinding.tvSouvenirDate,largeBinding.tvSouvenirName);
             }
@@ -139,7 +137,6 @@ public class SouvenirWidgetStyle extends BaseWidgetRenderer {
     @Override
     public void refresh() {
         super.refresh();
-        WidgetEntity entity = this.entity;
         // The base refresh always runs, even when there is no entity to show.
         if (entity == null){
             return;

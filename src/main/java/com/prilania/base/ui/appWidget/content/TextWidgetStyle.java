@@ -5,7 +5,6 @@ import android.util.TypedValue;
 
 import com.prilania.base.databinding.LayoutWidgetTextBinding;
 import com.prilania.base.databinding.LayoutWidgetTextSmallBinding;
-import com.prilania.base.entitys.WidgetEntity;
 
 /**
  * Plain-text widget. Only one binding is set per instance, so the else-if branches pick whichever
@@ -35,7 +34,6 @@ public class TextWidgetStyle extends BaseWidgetRenderer {
     @Override
     public void updateColors() {
         if (hasTextColor()) {
-            int color = entity.textColor;
             if (largeBinding != null) {
                 applyTextColor(largeBinding.tvContent);
             } else if (smallBinding != null) {
@@ -57,7 +55,6 @@ public class TextWidgetStyle extends BaseWidgetRenderer {
     @Override
     public void refresh() {
         super.refresh();
-        WidgetEntity entity = this.entity;
         // Without an entity only the base refresh runs.
         if (entity == null){
             return;
