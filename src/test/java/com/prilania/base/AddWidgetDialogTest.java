@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: tapping a gallery item opens the add dialog; confirm pins its provider, edit opens the editor. */
+/** Tapping a gallery item opens the add dialog; confirm pins its provider, edit opens the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class AddWidgetDialogTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J2: the birthday previews count the days since the entity's date and up to the next birthday. */
+/** The birthday previews count the days since the entity's date and up to the next birthday. */
 @RunWith(RobolectricTestRunner.class)
 public class BirthdayPreviewTest {
 

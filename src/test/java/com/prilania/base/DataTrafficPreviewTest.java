@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
-/** J2: the data-usage preview shows the month's totals and shares that NetworkStatsManager returns. */
+/** The data-usage preview shows the month's totals and shares that NetworkStatsManager returns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DataTrafficPreviewTest.Stats.class)
 public class DataTrafficPreviewTest {

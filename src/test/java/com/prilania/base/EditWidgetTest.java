@@ -41,7 +41,7 @@ import java.util.Calendar;
 
 import javax.imageio.ImageIO;
 
-/** J4: edit a widget from the gallery and save it. */
+/** Edit a widget from the gallery and save it. */
 @RunWith(RobolectricTestRunner.class)
 public class EditWidgetTest {
 

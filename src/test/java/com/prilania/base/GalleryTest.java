@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** J1: the launcher shows the gallery of every widget type; its buttons open the other lists. */
+/** The launcher shows the gallery of every widget type; its buttons open the other lists. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J5: a placed home-screen widget shows its row's content, marks the row used and opens the editor. */
+/** A placed home-screen widget shows its row's content, marks the row used and opens the editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {HomeWidgetTest.Launcher.class, ExplicitBroadcasts.class})

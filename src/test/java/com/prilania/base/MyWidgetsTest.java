@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J6: my widgets lists exactly the widget types placed on the home screen. */
+/** My widgets lists exactly the widget types placed on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ExplicitBroadcasts.class)
 public class MyWidgetsTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: the photo setting screen opens and its header's back button closes it. */
+/** The photo setting screen opens and its header's back button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoSettingTest {
 

@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7: theme list to detail; J8: the detail screen sets the wallpaper and pins the theme's icons. */
+/** Theme list to detail; the detail screen sets the wallpaper and pins the theme's icons. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeTest {
 

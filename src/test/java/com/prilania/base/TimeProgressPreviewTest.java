@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Locale;
 
-/** J2: the time-progress preview writes its percentages in the phone's own number format. */
+/** The time-progress preview writes its percentages in the phone's own number format. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeProgressPreviewTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J3 on vivo: confirm shows the manual guide and pins nothing. ShortcutPermission.MARK is read from
+ * On vivo, confirm shows the manual guide and pins nothing. ShortcutPermission.MARK is read from
  * Build.MANUFACTURER once per class loader, so this class runs in its own sandbox (NATIVE graphics,
  * used by no other test in the default run).
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** [res] Every widget content layout inflates into its binding with every view field bound. */
+/** Every widget content layout inflates into its binding with every view field bound. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetLayoutBindingTest {
 
