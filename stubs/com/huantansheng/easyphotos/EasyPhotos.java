@@ -49,7 +49,7 @@ public class EasyPhotos {
         }
 
         /** Most photos to pick. */
-        public AlbumBuilder g(int count) {
+        public AlbumBuilder setCount(int count) {
             this.count = count;
             return this;
         }

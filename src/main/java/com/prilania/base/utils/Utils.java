@@ -112,7 +112,7 @@ public class Utils {
         // "<packageName>.fileprovider".
         EasyPhotos.createAlbum(activity, false, false, GlideEngine.getInstance())
                 .setFileProviderAuthority(activity.getPackageName() + ".fileprovider")
-                .g(size)
+                .setCount(size)
                 .i(false)
                 .f(false)
                 .start(new SelectCallback() {

@@ -19,7 +19,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.utils.ToastUtils;
 import com.prilania.base.databinding.DialogWidgetBinding;
@@ -132,7 +131,6 @@ public class AddWidgetDialog extends Dialog {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // 设置底部显示
         window.setGravity(Gravity.BOTTOM);
-        SizeUtils.dp2px(12);
         // 消除边框
         window.getDecorView().setPadding(0, 0, 0, 0);
         // 这行代码使背景透明
