@@ -145,7 +145,6 @@ public class WidgetListAdapter extends RecyclerView.Adapter<BaseHolder> {
         WidgetEntity data = list.get(position);
         View container = holder.itemView.findViewById(R.id.widget_container);
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
-        params = holder.itemView.getLayoutParams();
         // Layouts without a widget_container make the item itself a square-height cell.
         if(container == null) {
             params.height = gridWidth;
