@@ -102,7 +102,6 @@ public class SystemPackages {
     public static boolean addShortcut(Context context, String packageName, String shortName, String iconUrl, int iconId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
-            shortcutManager.getPinnedShortcuts();
             if (shortcutManager.isRequestPinShortcutSupported()) {
                 Intent shortcutIntent = getLaunchIntent(context, packageName);
                 if (shortcutIntent == null) {

@@ -41,7 +41,6 @@ public class WidgetUpdater {
     public void requestPinWidget(Context context, Class widgetReceiver) {
         AppWidgetManager mgr = AppWidgetManager.getInstance(context);
         ComponentName componentName = new ComponentName(context, widgetReceiver);
-        getWidgetIds(context, widgetReceiver);
         // When the launcher cannot pin widgets, this method does nothing.
         if (mgr.isRequestPinAppWidgetSupported()) {
             mgr.requestPinAppWidget(componentName, null, null);
